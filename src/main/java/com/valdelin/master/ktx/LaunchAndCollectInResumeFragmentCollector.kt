@@ -1,0 +1,13 @@
+package com.valdelin.master.ktx
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LaunchAndCollectInResumeFragmentCollector<in T>(private val block: (T) -> Unit) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        try {
+            block(value)
+        } catch (e1: java.lang.Exception) {
+            e1.printStackTrace()
+        }
+    }
+}

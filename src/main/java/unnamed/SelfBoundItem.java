@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SelfBoundItem extends SelfBoundBase<SelfBoundItem, SelfBoundPartner> {
+
+}
