@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The app's hidden strings: each call hands its argument back as it is. */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
+
+    public static String a(String value) {
+        return decode(value);
+    }
+}
