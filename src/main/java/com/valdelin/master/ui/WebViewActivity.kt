@@ -3,6 +3,7 @@ package com.valdelin.master.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -13,22 +14,21 @@ import unnamed.setDebounceClick
 class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
 
     companion object {
-        private val KEY_TITLE = StringDecoder.a("")
-        private val KEY_URL = StringDecoder.a("")
+        private val KEY_PAGE = StringDecoder.a("")
 
         fun start(activity: Activity, title: String, url: String) {
             activity.startActivity(
                 Intent(activity, WebViewActivity::class.java)
-                    .putExtra(KEY_TITLE, title)
-                    .putExtra(KEY_URL, url)
+                    .putExtra(KEY_PAGE, arrayOf(title, url))
             )
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireViewById<TextView>(R.id.tv_title).text = intent.getStringExtra(KEY_TITLE)
-        requireViewById<android.view.View>(R.id.iv_back).setDebounceClick { finish() }
-        requireViewById<WebView>(R.id.webView).loadUrl(intent.getStringExtra(KEY_URL).orEmpty())
+        val (title, url) = intent.getStringArrayExtra(KEY_PAGE) ?: arrayOf("", "")
+        requireViewById<TextView>(R.id.tv_title).text = title
+        requireViewById<View>(R.id.iv_back).setDebounceClick { finish() }
+        requireViewById<WebView>(R.id.webView).loadUrl(url)
     }
 }
