@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The library parts' logging, on android.util.Log. */
+public final class Logger2 {
+
+    private Logger2() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
