@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -36,7 +36,7 @@ public final class TypeUpperBoundKt {
             }
         });
         List<CallableMember> upperBounds = $receiver.getUpperBounds();
-        CallableMember upperBound = substitutor.n(CollectionsKt___CollectionsKt.m2(upperBounds), Variance.OUT_VARIANCE);
+        CallableMember upperBound = substitutor.n(CollectionsKt.first(upperBounds), Variance.OUT_VARIANCE);
         if (upperBound == null) {
             upperBound = DescriptorUtilsKt.h($receiver).y();
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The partner type of a {@link SelfBoundBase}. */
+public interface SelfBoundPartner {
+}
