@@ -8,8 +8,13 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 public class ImageRequest extends Request<Bitmap>
 {
@@ -162,7 +167,7 @@ public class ImageRequest extends Request<Bitmap>
          catch (OutOfMemoryError e)
          {
             VolleyLog.e((StringDecoder.decode("")),
-               response.data.length, D());
+               response.data.length, getUrl());
             return Response.error(new ParseError(e));
          }
       }

@@ -481,5 +481,8 @@ public class TabItemBuilder
       this.iconScale = info.iconScale;
       this.iconSpacing = info.iconSpacing;
       this.enabled = info.enabled;
+      this.normalTextSize = info.normalTextSize;
+      this.selectedTextSize = info.selectedTextSize;
+      this.customIcons = info.customIcons;
    }
 }
