@@ -31,7 +31,7 @@ public final class AppStatusReporter extends SignatureGate
         boolean isAppConfigEnabled = StorageManager.getInstance(contextK(this)).isAppConfigEnabled();
 
         StatusResponse statusResponseMessage = (StatusResponse) message2;
-        if (!ServiceSelector.isValid(contextR(this), contextS(this).getPackageName()))
+        if (!ServiceSelector.isReceiverPresent(contextR(this), contextS(this).getPackageName()))
         {
             EventPacket eventPacket = new EventPacket(2101L);
 

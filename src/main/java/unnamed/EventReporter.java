@@ -11,7 +11,7 @@ public final class EventReporter {
         EventPacket packet = new EventPacket(adspaceId);
         packet.setParams(properties);
         packet.prepare();
-        EventSender.getInstance().submit(packet);
+        EventSender.getInstance().send(packet);
         return true;
     }
 
@@ -20,12 +20,12 @@ public final class EventReporter {
         EventPacket packet = new EventPacket(adspaceId);
         HashMap<String, String> data = new HashMap<>();
         data.put(StringDecoder.decode(""), String.valueOf(delta));
-        String sub = ManifestChecker.getPackageValue(context, context.getPackageName());
+        String sub = ManifestChecker.getMetaString(context, context.getPackageName());
         if (!TextUtils.isEmpty(sub)) {
             data.put(StringDecoder.decode(""), sub);
         }
         packet.setParams(data);
-        EventSender.getInstance().submit(packet);
+        EventSender.getInstance().send(packet);
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 /** The library parts' logging, on android.util.Log. */
@@ -26,5 +27,30 @@ public final class Logger2 {
 
     public static void log(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logException(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    /** A line about the app with this context, tagged with its package. */
+    public static void logForContext(Context context, String message) {
+        Log.i(context.getPackageName(), message);
     }
 }

@@ -7,10 +7,10 @@ public final class RequestHandler extends BaseHandler {
     }
 
     @Override
-    public final void handle(Message2 message) {
+    public final void handleMessage(Message2 message) {
         ConnectionMessage requestMessage = (ConnectionMessage) message;
 
-        PackageCandidate candidate = ServiceSelector.selectPackage(mMessage);
+        PackageCandidate candidate = ServiceSelector.selectPackage(context);
         if (candidate == null) {
             EventSender.getInstance().send(requestMessage.getConnectionId(), 1005);
             return;
@@ -30,7 +30,7 @@ public final class RequestHandler extends BaseHandler {
             connectMessage = requestMessage;
         }
 
-        ServiceLauncher.startServiceFromAction(mMessage, action, connectMessage);
+        ServiceLauncher.startServiceFromAction(context, action, connectMessage);
     }
 
 }

@@ -349,7 +349,7 @@ public final class ServiceSelector {
         }
 
         if (appinfo != null) {
-            packageinfo.setCheckResult(ManifestChecker.check(context,
+            packageinfo.setCheckResult(ManifestChecker.getLongMetaDataFor(context,
                     packageName));
         }
 
@@ -423,7 +423,7 @@ public final class ServiceSelector {
             }
 
             if (appInfo != null) {
-                packageinfo.setCheckResult(ManifestChecker.check(
+                packageinfo.setCheckResult(ManifestChecker.getLongMetaDataFor(
                         paramContext, packageName));
             }
         } catch (Exception e) {
