@@ -11,7 +11,7 @@ public final class AppPrefs {
     private final SharedPreferences prefs;
 
     private AppPrefs(Context context) {
-        prefs = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(AppPrefs.class.getName(), Context.MODE_PRIVATE);
     }
 
     public static AppPrefs instance() {

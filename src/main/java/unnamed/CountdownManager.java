@@ -15,7 +15,7 @@ public final class CountdownManager {
     private final SharedPreferences prefs;
 
     private CountdownManager(Context context) {
-        prefs = context.getSharedPreferences(StringResources.get(""), Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(CountdownManager.class.getName(), Context.MODE_PRIVATE);
     }
 
     public static CountdownManager getInstance() {

@@ -130,7 +130,8 @@ public final class EventSender {
 
     /** The id the push service registered the app under, null until it has. */
     public String getRegId() {
-        return PrefsStore.getInstance(context()).getString(StringDecoder.decode(""), null);
+        return context().getSharedPreferences(EventSender.class.getName(), Context.MODE_PRIVATE)
+                .getString(StringDecoder.decode(""), null);
     }
 
     /** The app id that the app's manifest declares. */

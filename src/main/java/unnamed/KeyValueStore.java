@@ -9,7 +9,7 @@ public class KeyValueStore {
     private final SharedPreferences prefs;
 
     public KeyValueStore(Context context, String name) {
-        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(KeyValueStore.class.getName() + name, Context.MODE_PRIVATE);
     }
 
     public void putString(String key, String value) {

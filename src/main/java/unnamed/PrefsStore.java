@@ -11,7 +11,7 @@ public final class PrefsStore {
     private final SharedPreferences prefs;
 
     private PrefsStore(Context context) {
-        prefs = context.getSharedPreferences(StringResources.decode(""), Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(PrefsStore.class.getName(), Context.MODE_PRIVATE);
     }
 
     public static PrefsStore getInstance(Context context) {

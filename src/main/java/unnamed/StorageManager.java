@@ -11,7 +11,7 @@ public final class StorageManager {
     private final SharedPreferences prefs;
 
     private StorageManager(Context context) {
-        prefs = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(StorageManager.class.getName(), Context.MODE_PRIVATE);
     }
 
     public static StorageManager getInstance(Context context) {
