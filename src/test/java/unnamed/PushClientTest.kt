@@ -124,6 +124,14 @@ class PushClientTest {
     }
 
     @Test
+    fun providerQueriesWithoutTheProviderAnswerNo() {
+        assertFalse(ManifestChecker.queryBooleanFromProvider(app, "key", "true"))
+        assertFalse(ManifestChecker.hasProviderFlag(app))
+        assertNull(ManifestChecker.getPublicKey(app))
+        assertEquals("default", ManifestChecker.getSystemProperty("ro.none", "default"))
+    }
+
+    @Test
     fun eventReportsDeliverTheirPacket() {
         PushStandIn.install("push.events", 10)
         EventReporter.submitEvent(77L, hashMapOf("k" to "v"))
