@@ -102,10 +102,6 @@ public final class EventSender {
         }
     }
 
-    public String getAlias() {
-        return alias;
-    }
-
     public void subscribe(List<String> topics, PushCallback callback) {
         if (command(Command.SUBSCRIBE, topics, callback)) {
             synchronized (this.topics) {
