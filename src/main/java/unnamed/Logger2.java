@@ -26,7 +26,7 @@ public final class Logger2 {
     }
 
     public static void log(String tag, String message) {
-        Log.d(tag, message);
+        debug(tag, message);
     }
 
     public static void warn(String tag, String message, Throwable error) {
@@ -38,15 +38,15 @@ public final class Logger2 {
     }
 
     public static void logInfo(String tag, String message) {
-        Log.i(tag, message);
+        info(tag, message);
     }
 
     public static void logError(String tag, String message) {
-        Log.e(tag, message);
+        error(tag, message);
     }
 
     public static void logException(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
+        error(tag, message, error);
     }
 
     /** A line about the app with this context, tagged with its package. */
