@@ -244,6 +244,14 @@ public class NightCountdown extends CountdownBase {
     }
 
     @Override
+    public void stop() {
+        super.stop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void onPause() {
         long executeStart=System.currentTimeMillis();
         super.onPause();

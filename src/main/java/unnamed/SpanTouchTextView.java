@@ -35,9 +35,4 @@ public class SpanTouchTextView extends TextView {
         }
         return super.onTouchEvent(event);
     }
-
-    @Override
-    public boolean performClick() {
-        return !touchSpanHit && super.performClick();
-    }
 }

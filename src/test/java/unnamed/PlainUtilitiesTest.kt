@@ -37,11 +37,11 @@ class PlainUtilitiesTest {
     @Test
     fun inflaterPoolReusesUpToFourAndEndsTheRest() {
         val taken = List(5) { InflaterPool.acquire() }
-        taken.forEach { InflaterPool.release(it) }
+        taken.forEach { it.setInput(ByteArray(8)); InflaterPool.release(it) }
         assertThrows("the fifth was ended", NullPointerException::class.java) { taken[4].inflate(ByteArray(1)) }
         val again = List(4) { InflaterPool.acquire() }
         assertEquals(taken.take(4).toSet(), again.toSet())
-        again.forEach { assertEquals(0, it.inflate(ByteArray(1))) }
+        again.forEach { assertTrue("released with its input cleared", it.needsInput()) }
         val fresh: Inflater = InflaterPool.acquire()
         assertTrue(taken.none { it === fresh })
         assertNotSame(taken[4], fresh)

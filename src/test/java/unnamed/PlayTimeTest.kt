@@ -103,6 +103,26 @@ class PlayTimeTest {
     }
 
     @Test
+    fun aReplacedCountdownNeitherSavesNorShows() {
+        store.saveRemainingSeconds(25)
+        AppConfig.getInstance().configure(true, 2, false)
+        sessions.start(host)
+        advance(1)
+        sessions.start(host)
+        advance(26)
+        assertEquals("only the new countdown's dialog", 1, host.shown.size)
+
+        store.saveRemainingSeconds(25)
+        sessions.start(host)
+        advance(5)
+        AppConfig.getInstance().configure(false, 0, false)
+        sessions.start(host)
+        advance(26)
+        assertEquals("the limit switched off saves no more", 20, store.getRemainingSeconds())
+        assertEquals(1, host.shown.size)
+    }
+
+    @Test
     fun countdownKeepsItsOwnCountWithinTenSeconds() {
         store.saveRemainingSeconds(600)
         val countdown = NightCountdown()

@@ -1,11 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Insets
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
+import android.os.Looper
 import android.os.SystemClock
 import android.text.Selection
 import android.text.SpannableString
@@ -13,8 +15,8 @@ import android.text.Spanned
 import android.view.DisplayCutout
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowInsets
-import android.widget.FrameLayout
 import android.widget.ImageView.ScaleType
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
@@ -33,6 +35,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +67,7 @@ class UtilitiesTest {
     fun timingListenerRecordsEachStageOfACall() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
+            SystemClock.sleep(300)
             exchange.sendResponseHeaders(200, 2)
             exchange.responseBody.use { it.write("ok".toByteArray()) }
         }
@@ -73,9 +77,10 @@ class UtilitiesTest {
             val url = "http://localhost:${server.address.port}/page"
             client.newCall(Request.Builder().url(url).build()).execute().use { assertEquals("ok", it.body!!.string()) }
             val line = ShadowLog.getLogs().map { it.msg }.single { it.startsWith("$url:") }
-            for (stage in listOf("CALL", "DNS", "CONNECT", "REQUEST_HEADERS", "RESPONSE_HEADERS", "RESPONSE_BODY")) {
+            for (stage in listOf("DNS", "CONNECT", "REQUEST_HEADERS", "RESPONSE_HEADERS", "RESPONSE_BODY")) {
                 assertTrue(line, Regex("\\b$stage=\\d+ms").containsMatchIn(line))
             }
+            assertTrue("the server's 300 ms are the call's: $line", line.contains(" CALL=300ms"))
         } finally {
             server.stop(0)
         }
@@ -188,14 +193,19 @@ class UtilitiesTest {
         view.setText(text, android.widget.TextView.BufferType.SPANNABLE)
         var viewClicks = 0
         view.setOnClickListener { viewClicks++ }
-        FrameLayout(context).addView(view)
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        view.layout(0, 0, 1000, view.measuredHeight)
+        Robolectric.buildActivity(Activity::class.java).setup().get()
+            .setContentView(view, ViewGroup.LayoutParams(1000, ViewGroup.LayoutParams.WRAP_CONTENT))
+        shadowOf(Looper.getMainLooper()).idle()
         val onLink = view.layout.getPrimaryHorizontal(13)
         val offLink = view.layout.getPrimaryHorizontal(2)
         val y = view.height / 2f
         fun touch(action: Int, x: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            .also { shadowOf(Looper.getMainLooper()).idle() }
         val buffer = view.text as Spanned
+
+        touch(MotionEvent.ACTION_DOWN, offLink)
+        touch(MotionEvent.ACTION_UP, offLink)
+        assertEquals("a touch off the spans is a click on the view", 1, viewClicks)
 
         touch(MotionEvent.ACTION_DOWN, onLink)
         assertTrue(link.isPressed)
@@ -208,7 +218,9 @@ class UtilitiesTest {
         touch(MotionEvent.ACTION_UP, onLink)
         assertEquals(1, link.clicks)
         assertFalse(link.isPressed)
-        assertEquals("a touch a span took is no click on the view", 0, viewClicks)
+        assertEquals("a touch a span took is no click on the view", 1, viewClicks)
+        assertTrue(view.performClick())
+        assertEquals("a later click reaches the view", 2, viewClicks)
 
         touch(MotionEvent.ACTION_DOWN, onLink)
         touch(MotionEvent.ACTION_CANCEL, onLink)

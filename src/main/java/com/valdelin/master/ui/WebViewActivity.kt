@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import com.valdelin.master.R
 import unnamed.StringDecoder
 import unnamed.setDebounceClick
@@ -27,8 +28,8 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val (title, url) = intent.getStringArrayExtra(KEY_PAGE) ?: arrayOf("", "")
-        requireViewById<TextView>(R.id.tv_title).text = title
-        requireViewById<View>(R.id.iv_back).setDebounceClick { finish() }
-        requireViewById<WebView>(R.id.webView).loadUrl(url)
+        ActivityCompat.requireViewById<TextView>(this, R.id.tv_title).text = title
+        ActivityCompat.requireViewById<View>(this, R.id.iv_back).setDebounceClick { finish() }
+        ActivityCompat.requireViewById<WebView>(this, R.id.webView).loadUrl(url)
     }
 }

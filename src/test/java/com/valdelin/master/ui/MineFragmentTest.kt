@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.valdelin.master.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import unnamed.ActionHandler
 import unnamed.AppPrefs
 import unnamed.StringDecoder
@@ -35,6 +37,10 @@ class MineFragmentTest {
     private val rows = intArrayOf(R.id.iv_head, R.id.setting_protocol, R.id.setting_policy,
         R.id.setting_feedback, R.id.setting_push, R.id.setting_exit)
 
+    /** AppPrefs keeps the first test's Application: each test starts with nothing stored. */
+    @Before
+    fun freshPrefs() = ReflectionHelpers.setStaticField(AppPrefs::class.java, "instance", null)
+
     @After
     fun unregister() = ActionHandler.register(null)
 
@@ -50,7 +56,9 @@ class MineFragmentTest {
         assertEquals(View.GONE, plain.row(R.id.setting_logout).visibility)
 
         ActionHandler.register(Host(loggedIn = false))
-        assertEquals(View.GONE, launch().get().row(R.id.setting_logout).visibility)
+        val loggedOut = launch().get()
+        assertEquals(View.GONE, loggedOut.row(R.id.setting_more).visibility)
+        assertEquals(View.GONE, loggedOut.row(R.id.setting_logout).visibility)
 
         ActionHandler.register(Host(loggedIn = true))
         val loggedIn = launch().get()
