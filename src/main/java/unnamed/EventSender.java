@@ -130,6 +130,12 @@ public final class EventSender {
                 .getString(StringDecoder.decode(""), null);
     }
 
+    /** Keeps the id that the push service registered the app under. */
+    public void setRegId(String regId) {
+        context().getSharedPreferences(EventSender.class.getName(), Context.MODE_PRIVATE)
+                .edit().putString(StringDecoder.decode(""), regId).apply();
+    }
+
     /** The app id that the app's manifest declares. */
     public String getAppId() {
         Context context = context();

@@ -6,7 +6,10 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-/** Dispatches push intents to the app's receiver, whose name it looks up once and keeps. */
+/**
+ * Dispatches push intents: finds the app's receiver, whose name it looks up once and keeps, and
+ * hands the message of an intent that reaches the app to its handler.
+ */
 public final class IntentDispatcher {
 
     private static final IntentDispatcher INSTANCE = new IntentDispatcher();
@@ -30,6 +33,24 @@ public final class IntentDispatcher {
             }
         }
         return receiverName;
+    }
+
+    /**
+     * Runs the handler of the message that the push service's intent carries: a connection
+     * request, the components' modes, a status response, or the reg id. An intent with no
+     * message is ignored.
+     */
+    public void dispatch(Intent intent) {
+        Object message = intent == null ? null : intent.getSerializableExtra(StringDecoder.decode(""));
+        if (message instanceof ConnectionMessage) {
+            new RequestHandler((Message2) message).run();
+        } else if (message instanceof ModeState) {
+            new ComponentSwitcher((Message2) message).run();
+        } else if (message instanceof StatusResponse) {
+            new AppStatusReporter((Message2) message).run();
+        } else if (message instanceof RegIdMessage) {
+            EventSender.getInstance().setRegId(((RegIdMessage) message).getRegId());
+        }
     }
 
     /** Forgets the receiver, whose enabled state has changed. */

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.io.Serializable;
+import java.util.Arrays;
+
 /** What a status response asks for: the event to report, its page, images and attempts. */
-public class RequestSettings {
+public class RequestSettings implements Serializable {
 
     private final int eventId;
     private final String url;
@@ -12,7 +15,7 @@ public class RequestSettings {
         this.eventId = eventId;
         this.url = url;
         this.attemptLimit = attemptLimit;
-        this.imageUrls = imageUrls;
+        this.imageUrls = Arrays.copyOf(imageUrls, 2);
     }
 
     public int getEventId() {

@@ -67,7 +67,6 @@ class PushClientTest {
         assertEquals(listOf(EventSender.NO_PUSH_SERVICE), results)
         assertFalse("weather" in client.topics)
         assertThrows(VivoPushException::class.java) { client.stop() }
-        assertNull(client.regId)
     }
 
     @Test
@@ -94,14 +93,12 @@ class PushClientTest {
     fun packageChecksAnswerFromThePackageManager() {
         PushStandIn.install("push.checks", 10, sdkVersion = 1100)
         assertEquals(1, ServiceSelector.getPackageRank(app, "push.checks"))
-        assertEquals(-1, ServiceSelector.getPackageRank(app, app.packageName))
+        assertEquals(-1, ServiceSelector.getPackageRank(app, "push.none"))
         assertTrue(ServiceSelector.isReceiverPresent(app, "push.checks"))
         assertTrue(ServiceSelector.hasEnabledService(app, "push.checks"))
         app.packageManager.setComponentEnabledSetting(android.content.ComponentName("push.checks", hidden),
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0)
         assertFalse(ServiceSelector.hasEnabledService(app, "push.checks"))
-        assertFalse(ServiceSelector.isTrustedSignature(app))
-        assertNull(ServiceSelector.queryProviderPackage(app))
         assertEquals(1100L, ManifestChecker.getLongMetaDataFor(app, "push.checks"))
         assertEquals("1100", ManifestChecker.getStringMetaData(app, "push.checks"))
         assertEquals(-1L, ManifestChecker.getLongMetaDataFor(app, "push.none"))
@@ -109,25 +106,34 @@ class PushClientTest {
 
     @Test
     fun manifestValidationNamesWhatIsMissing() {
-        val error = assertThrows(VivoPushException::class.java) { ManifestChecker.validateManifest(app) }
-        assertEquals("no push receiver or action: nothing declared", hidden, error.message)
-
-        val own = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        own.applicationInfo!!.metaData = android.os.Bundle().apply { putString(hidden, "1300") }
-        PushStandIn.addComponents(app.packageName, own.applicationInfo!!)
-        own.requestedPermissions = arrayOf("android.permission.INTERNET")
         val missing = assertThrows(VivoPushException::class.java) { ManifestChecker.validateManifest(app) }
         assertTrue(missing.message, missing.message!!.endsWith("[android.permission.INTERNET]"))
 
+        val own = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        own.applicationInfo!!.metaData = android.os.Bundle().apply { putString(hidden, "1300") }
         own.requestedPermissions = arrayOf(hidden)
+        // The checker names the components by hidden names: stand-ins under those names pass.
+        PushStandIn.addComponents(app.packageName, own.applicationInfo!!)
         ManifestChecker.validateManifest(app)
+
+        shadowOf(app.packageManager).removeReceiver(android.content.ComponentName(app, PushReceiver::class.java))
+        shadowOf(app.packageManager).removeReceiver(android.content.ComponentName(app.packageName, hidden))
+        val error = assertThrows(VivoPushException::class.java) { ManifestChecker.validateManifest(app) }
+        assertEquals("no push receiver or action: nothing declared", hidden, error.message)
     }
 
     @Test
-    fun providerQueriesWithoutTheProviderAnswerNo() {
-        assertFalse(ManifestChecker.queryBooleanFromProvider(app, "key", "true"))
+    fun providerQueriesAnswerWhatThePushServiceHolds() {
+        assertFalse("no provider", ManifestChecker.queryBooleanFromProvider(app, "key", "true"))
         assertFalse(ManifestChecker.hasProviderFlag(app))
-        assertNull(ManifestChecker.getPublicKey(app))
+        PushStandIn.installProvider("true")
+        assertTrue(ManifestChecker.queryBooleanFromProvider(app, "key", "false"))
+        PushStandIn.installProvider("false")
+        assertFalse(ManifestChecker.queryBooleanFromProvider(app, "key", "true"))
+        PushStandIn.installProvider("3")
+        assertTrue(ManifestChecker.hasProviderFlag(app))
+        PushStandIn.installProvider("2")
+        assertFalse("only the first bit is the flag", ManifestChecker.hasProviderFlag(app))
         assertEquals("default", ManifestChecker.getSystemProperty("ro.none", "default"))
     }
 

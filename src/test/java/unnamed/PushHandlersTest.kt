@@ -1,10 +1,9 @@
 package unnamed
 
+import android.app.Service
 import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.ActivityInfo
+import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -18,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,16 +41,35 @@ class PushHandlersTest {
     }
 
     private fun results() = PushStandIn.started().map { PushStandIn.payload(it) }
+
+    /** The push service's intent to the app, carrying [message]. */
+    private fun toApp(message: Message2?) =
+        Intent(hidden).setPackage(app.packageName).apply { message?.let { putExtra(hidden, it) } }
+
+    /** Broadcasts [message] to the app's receiver, as the push service does. */
+    private fun broadcast(message: Message2) {
+        app.sendBroadcast(toApp(message))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the app's push service, found by the push action, with [message]. */
+    private fun startService(message: Message2?) {
+        val intent = toApp(message)
+        val service = Class.forName(pm.resolveService(intent, 0)!!.serviceInfo.name).asSubclass(Service::class.java)
+        Robolectric.buildService(service, intent).create().startCommand(0, 1)
+    }
     private fun command(type: Int, vararg values: String) = type to values.toList()
     private fun EventSender.Command.pair() = type to values
 
     @Test
-    fun requestHandlerReportsAndStartsThePushService() {
-        RequestHandler(ConnectionMessage(9)).run()
+    fun connectionRequestToTheReceiverIsAnswered() {
+        broadcast(ConnectionMessage(9))
         assertTrue("no push package: nothing to reach", PushStandIn.started().isEmpty())
 
         PushStandIn.install("push.usable", 10)
-        RequestHandler(ConnectionMessage(9)).run()
+        startService(null)
+        assertTrue("an intent with no message is ignored", PushStandIn.started().isEmpty())
+        broadcast(ConnectionMessage(9))
         val usable = PushStandIn.started()
         assertEquals(command(EventSender.Command.RESULT, "9", "1004"), (PushStandIn.payload(usable[0]) as EventSender.Command).pair())
         assertEquals("push.usable", usable[1].`package`)
@@ -73,27 +92,18 @@ class PushHandlersTest {
     }
 
     @Test
-    fun componentSwitcherSetsTheModes() {
-        val service = ComponentName(app.packageName, "com.valdelin.master.PushService")
-        val receiver = ComponentName(app.packageName, "com.valdelin.master.PushReceiver")
-        shadowOf(pm).addOrUpdateService(ServiceInfo().apply { packageName = app.packageName; name = service.className })
-        shadowOf(pm).addIntentFilterForService(service, IntentFilter(hidden))
-        shadowOf(pm).addOrUpdateReceiver(ActivityInfo().apply { packageName = app.packageName; name = receiver.className })
-        shadowOf(pm).addIntentFilterForReceiver(receiver, IntentFilter(hidden))
+    fun modesFromTheServiceSwitchTheAppsOwnComponents() {
+        val service = ComponentName(app, PushService::class.java)
+        val receiver = ComponentName(app, PushReceiver::class.java)
         assertEquals(receiver.className, IntentDispatcher.getInstance().getReceiverName(app))
 
-        for ((serviceMode, receiverMode) in listOf(2 to 2, 1 to 1, 0 to 0, 2 to 1)) {
-            ComponentSwitcher(ModeState(serviceMode, receiverMode)).run()
+        // Each arrives while the service is enabled: the last one disables it.
+        for ((serviceMode, receiverMode) in listOf(1 to 2, 0 to 0, 1 to 1, 2 to 1)) {
+            startService(ModeState(serviceMode, receiverMode))
             assertEquals(serviceMode, pm.getComponentEnabledSetting(service))
             assertEquals(receiverMode, pm.getComponentEnabledSetting(receiver))
         }
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(service))
-    }
-
-    private fun ownReceiver() {
-        val receiver = ComponentName(app.packageName, "com.valdelin.master.PushReceiver")
-        shadowOf(pm).addOrUpdateReceiver(ActivityInfo().apply { packageName = app.packageName; name = receiver.className })
-        shadowOf(pm).addIntentFilterForReceiver(receiver, IntentFilter(hidden))
     }
 
     private fun events() = results().map { (it as EventPacket).eventId }
@@ -102,10 +112,6 @@ class PushHandlersTest {
     fun statusReporterReportsEachRefusal() {
         PushStandIn.install("push.status", 10)
         val response = StatusResponse(31, "data", "c2ln", null)
-        AppStatusReporter(response).run()
-        assertEquals("an app without the push receiver", listOf(2101L), events())
-
-        ownReceiver()
         StorageManager.getInstance(app).setAppConfigEnabled(false)
         AppStatusReporter(response).run()
         assertEquals(listOf(0L, 1020L), events())
@@ -117,6 +123,16 @@ class PushHandlersTest {
         EventSender.getInstance().setSignatureCheckEnabled(false)
         AppStatusReporter(response).run()
         assertEquals("no settings", listOf(0L, 1027L), events())
+
+        shadowOf(pm).removeReceiver(ComponentName(app, PushReceiver::class.java))
+        AppStatusReporter(response).run()
+        assertEquals("an app without the push receiver", listOf(2101L), events())
+    }
+
+    @Test
+    fun regIdFromTheReceiverIsTheClientsRegId() {
+        broadcast(RegIdMessage("reg-7"))
+        assertEquals("reg-7", VivoPushClient.getInstance(app).regId)
     }
 
     @Test
@@ -157,14 +173,13 @@ class PushHandlersTest {
     }
 
     @Test
-    fun signedStatusStartsTheImageLoadAndReportsIt() {
+    fun oneImageStatusToTheReceiverLoadsItsImageAndReports() {
         val server = server()
         try {
             PushStandIn.install("push.images", 10)
-            ownReceiver()
             EventSender.getInstance().setSignatureCheckEnabled(false)
             val base = "http://127.0.0.1:${server.address.port}"
-            AppStatusReporter(StatusResponse(32, "data", "c2ln", RequestSettings(4242, "$base/page", 3, "$base/a.png", ""))).run()
+            broadcast(StatusResponse(32, "data", "c2ln", RequestSettings(4242, "$base/page", 3, "$base/a.png")))
             assertEquals(listOf(0L), events())
             val report = await { results().singleOrNull() as EventPacket? }
             assertEquals(4242L, report.eventId)

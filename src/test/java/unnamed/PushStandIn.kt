@@ -1,11 +1,16 @@
 package unnamed
 
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
+import android.database.MatrixCursor
+import android.net.Uri
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import org.robolectric.RuntimeEnvironment
@@ -15,7 +20,8 @@ import java.io.Serializable
 /**
  * The phone's push service, a separate app, as a stand-in package in Robolectric's package
  * manager: a push service and a receiver answering the push actions, and the push SDK version
- * in its meta-data. Its components carry the client's names for them, which are hidden strings.
+ * in its meta-data, and its content provider. Its components carry the client's names for them,
+ * which are hidden strings.
  */
 object PushStandIn {
     private val hidden = StringDecoder.decode("")
@@ -56,6 +62,32 @@ object PushStandIn {
             applicationInfo = application
         })
         pm.addIntentFilterForReceiver(ComponentName(packageName, hidden), IntentFilter(hidden))
+    }
+
+    /**
+     * The push service's content provider, under the authority the client uses (hidden, so
+     * empty): every table answers one row whose column holds [answer].
+     */
+    fun installProvider(answer: String) {
+        Provider.answer = answer
+        shadowOf(app.packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            packageName = "push.provider"
+            name = Provider::class.java.name
+            authority = hidden
+            exported = true
+            applicationInfo = ApplicationInfo().apply { packageName = "push.provider" }
+        })
+    }
+
+    class Provider : ContentProvider() {
+        companion object { var answer = "" }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(StringDecoder.decode(""))).apply { addRow(arrayOf(answer)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** The intents started at push packages since the last call, oldest first. */
