@@ -21,6 +21,8 @@ for aar in "$T"/aar/*.aar; do
   # the stand-in in stubs/ that the code builds.
   [[ "$x" == */qmui-* ]] || for jar in "$x"/classes.jar "$x"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds their top-level functions through the module files.
+    [ -f "$jar" ] && unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   done
   if [ -d "$x/res" ]; then
     # aapt predates the <id name=".."/> shorthand of newer AARs' values.

@@ -125,10 +125,13 @@ public class AdPreloadCache {
     private void loadNextFromQueue() {
         Activity activity = ActivityTracker.getTopActivity();
         if (activity != null) {
-            AdSlot adSlot = requestQueue.poll();
-            if (adSlot != null && !TextUtils.isEmpty(adSlot.getSlotId())) {
-                load(activity, adSlot);
-            }
+            AdSlot adSlot;
+            do {
+                adSlot = requestQueue.poll();
+                if (adSlot != null && !TextUtils.isEmpty(adSlot.getSlotId())) {
+                    load(activity, adSlot);
+                }
+            } while (adSlot != null && getLoader(adSlot.getSlotId()) != null);
         }
     }
 

@@ -51,6 +51,7 @@ public class CountingWaiter extends zld {
                 this.wait();
             } catch (InterruptedException e) {
                 // Done waiting.
+                Thread.currentThread().interrupt();
                 return;
             }
         }

@@ -371,7 +371,7 @@ public class NotchScreenUtils {
             insets.left = NotchHeightUtils.getNotchHeight(context);
             insets.right = 0;
         } else if (RomUtils.isNotchUtilRom()) {
-            if (isLandscapeFlipped) {
+            if (!isLandscapeFlipped) {
                 insets.left = getNotchSizeFromOs(context)[1];
             } else {
                 insets.left = 0;

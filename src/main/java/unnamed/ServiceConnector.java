@@ -10,8 +10,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ServiceConnector implements ServiceConnection {
@@ -28,7 +28,7 @@ public final class ServiceConnector implements ServiceConnection {
     private static final long BUS_TIMEOUT_MS = 30000L;
     private static final long MIN_SUPPORTED_VERSION = 1260L;
 
-    private static Map<String, ServiceConnector> instances = new HashMap<>();
+    private static Map<String, ServiceConnector> instances = new ConcurrentHashMap<>();
     private static final Object instancesLock = new Object();
 
     private final String action;
@@ -152,6 +152,7 @@ public final class ServiceConnector implements ServiceConnection {
                 try {
                     waitLock.wait(2000L);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     e.printStackTrace();
                 }
             }

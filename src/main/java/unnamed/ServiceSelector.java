@@ -270,7 +270,7 @@ public final class ServiceSelector {
                 }
             }
 
-            cachedPackageName = providerPackName;
+            cachedPackageName = isPackEnable ? providerPackName : null;
 
             if (TextUtils.isEmpty(providerPackName))
                 return null;

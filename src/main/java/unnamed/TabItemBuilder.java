@@ -101,6 +101,7 @@ public class TabItemBuilder
       tabIconInfo.E = indicatorWidth;
       tabIconInfo.F = indicatorHeight;
       tabIconInfo.i = iconSpacing;
+      tabIconInfo.enabled = enabled;
       return tabIconInfo;
    }
 
@@ -130,8 +131,6 @@ public class TabItemBuilder
     */
    public TabItemBuilder setTextSizes(int normalTextSize, int selectedTextSize)
    {
-      this.normalColor = 0;
-      this.selectedColor = 0;
       this.normalTextSize = normalTextSize;
       this.selectedTextSize = selectedTextSize;
       return this;
@@ -223,7 +222,6 @@ public class TabItemBuilder
     */
    public TabItemBuilder setNormalTextSize(int textSize)
    {
-      this.normalColor = 0;
       normalTextSize = textSize;
       return this;
    }
@@ -297,7 +295,6 @@ public class TabItemBuilder
     */
    public TabItemBuilder setSelectedTextSize(int textSize)
    {
-      this.selectedColor = 0;
       selectedTextSize = textSize;
       return this;
    }

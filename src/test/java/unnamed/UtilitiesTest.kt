@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Insets
@@ -14,9 +16,11 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.view.DisplayCutout
 import android.view.MotionEvent
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import android.view.WindowManager
 import android.widget.ImageView.ScaleType
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
@@ -56,8 +60,12 @@ class UtilitiesTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
+    private val manufacturer = Build.MANUFACTURER
+
     @After
     fun restoreBuild() {
+        ReflectionHelpers.setStaticField(Build::class.java, "MANUFACTURER", manufacturer)
+        ReflectionHelpers.setStaticField(NotchScreenUtils::class.java, "notchSizeCache", null)
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         ReflectionHelpers.setStaticField(Build::class.java, "PRODUCT", "robolectric")
         ReflectionHelpers.setStaticField(NotchScreenUtils::class.java, "notchCached", null)
@@ -155,7 +163,7 @@ class UtilitiesTest {
 
     @Test
     fun tabBuilderCopiesEverySetting() {
-        val builder = TabItemBuilder(context).setText("Home").setTextSizes(30, 40).setColors(1, 2)
+        val builder = TabItemBuilder(context).setText("Home").setColors(1, 2).setTextSizes(30, 40).setEnabled(false)
             .setGravity(3).setMode(0).setIconSpacing(5).setIconSize(20, 21).setIconScale(1.5f)
             .setIndicatorType(1).setIndicatorDimensions(1, 7, 8).setPadding(9, 10)
             .setTypefaces(Typeface.DEFAULT, Typeface.DEFAULT_BOLD).setPreserveIconColor(false)
@@ -167,13 +175,14 @@ class UtilitiesTest {
         assertEquals(1.5f, tab.t)
         assertEquals(Typeface.DEFAULT_BOLD, tab.m)
         assertTrue(tab.v)
+        assertFalse(tab.enabled)
         assertEquals(20, tab.u.bounds.width())
 
         val copy = TabItemBuilder(builder).build(context)
         assertEquals(tab.fields() - "u", copy.fields() - "u")
 
-        val byRes = TabItemBuilder(context).setCustomIcons(false)
-            .setNormalIconRes(com.valdelin.master.R.drawable.bg_circle_shape).build(context)
+        val byRes = TabItemBuilder(TabItemBuilder(context).setCustomIcons(false)
+            .setNormalIconRes(com.valdelin.master.R.drawable.bg_circle_shape)).build(context)
         assertNotNull(byRes.u)
         assertEquals(com.valdelin.master.R.drawable.bg_circle_shape, byRes.w)
         assertNull(TabItemBuilder(context).setNormalIconRes(com.valdelin.master.R.drawable.bg_circle_shape).build(context).u)
@@ -247,6 +256,21 @@ class UtilitiesTest {
         shadowOf(context.packageManager).setSystemFeature(StringDecoder.decode(""), true)
         assertEquals(NotchHeightUtils.getNotchHeight(context), NotchScreenUtils.getTopInsetForView(plain))
         assertEquals(0, NotchScreenUtils.getBottomInsetForView(plain))
+
+        // landscape on the ROM whose utility class gives the notch size: the side the notch turned to gets it
+        ReflectionHelpers.setStaticField(Build::class.java, "PRODUCT", "robolectric")
+        ReflectionHelpers.setStaticField(Build::class.java, "MANUFACTURER", StringDecoder.decode(""))
+        ReflectionHelpers.setStaticField(NotchScreenUtils::class.java, "notchCached", true)
+        ReflectionHelpers.setStaticField(NotchScreenUtils::class.java, "notchSizeCache", intArrayOf(0, 80))
+        val landscape = View(object : ContextWrapper(context) {
+            override fun getSystemService(name: String): Any? = super.getSystemService(Context.WINDOW_SERVICE)
+        })
+        val display = context.getSystemService(WindowManager::class.java)!!.defaultDisplay
+        for ((rotation, leftAndRight) in listOf(Surface.ROTATION_90 to listOf(80, 0), Surface.ROTATION_270 to listOf(0, 80))) {
+            shadowOf(display).setRotation(rotation)
+            assertEquals(leftAndRight,
+                listOf(NotchScreenUtils.getLeftInsetForView(landscape), NotchScreenUtils.getRightInsetForView(landscape)))
+        }
     }
 
     @Test

@@ -30,6 +30,8 @@ public class QMUITab {
     public int G, D, E, F;
     /** Spacing between icon and text. */
     public int i;
+    /** Whether the tab can be selected. */
+    public boolean enabled = true;
 
     public QMUITab(CharSequence text) {
         this.text = text;

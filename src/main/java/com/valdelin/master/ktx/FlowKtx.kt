@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -40,11 +41,11 @@ fun <T> Flow<T>.launchAndCollectInResume(owner: LifecycleOwner, block: (T) -> Un
 fun <T> Flow<T>.launchAndCollectInStart(owner: LifecycleOwner, state: Lifecycle.State = Lifecycle.State.CREATED, block: (T) -> Unit) {
     if (owner is Fragment) {
         owner.viewLifecycleOwner.lifecycleScope.launch {
-            collect(LaunchAndCollectInStartFragmentCollector(block))
+            owner.viewLifecycleOwner.repeatOnLifecycle(state) { collect(LaunchAndCollectInStartFragmentCollector(block)) }
         }
     } else {
         owner.lifecycleScope.launch {
-            collect(LaunchAndCollectInStartCollector(block))
+            owner.repeatOnLifecycle(state) { collect(LaunchAndCollectInStartCollector(block)) }
         }
     }
 }

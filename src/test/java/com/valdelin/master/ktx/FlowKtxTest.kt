@@ -45,6 +45,18 @@ class FlowKtxTest {
     }
 
     @Test
+    fun collectionWaitsForTheGivenState() {
+        val created = Robolectric.buildActivity(MainActivity::class.java).create()
+        val seen = mutableListOf<Int>()
+        flow.launchAndCollectInStart(created.get(), Lifecycle.State.STARTED) { seen += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Int>(), seen)
+        created.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 2, 3), seen)
+    }
+
+    @Test
     fun fragmentCollectorLetsTheErrorThrough() {
         val thread = Thread.currentThread()
         val previous = thread.uncaughtExceptionHandler
