@@ -56,7 +56,7 @@ public class TabItemBuilder
     */
    public QMUITab build(Context context)
    {
-      QMUITab tabIconInfo = new QMUITab(text);
+      QMUITab tab = new QMUITab(text);
       if (!customIcons)
       {
          if (normalIconRes != 0)
@@ -72,37 +72,37 @@ public class TabItemBuilder
       {
          if (preserveIconColor || selectedIcon == null)
          {
-            tabIconInfo.u = new TabIcon(normalIcon, null, preserveIconColor);
+            tab.tabIcon = new TabIcon(normalIcon, null, preserveIconColor);
          }
          else
          {
-            tabIconInfo.u = new TabIcon(normalIcon, selectedIcon, false);
+            tab.tabIcon = new TabIcon(normalIcon, selectedIcon, false);
          }
-         tabIconInfo.u.setBounds(0, 0, iconWidth, iconHeight);
+         tab.tabIcon.setBounds(0, 0, iconWidth, iconHeight);
       }
-      tabIconInfo.v = customIcons;
-      tabIconInfo.w = normalIconRes;
-      tabIconInfo.x = selectedIconRes;
-      tabIconInfo.r = iconWidth;
-      tabIconInfo.s = iconHeight;
-      tabIconInfo.t = iconScale;
-      tabIconInfo.B = gravity;
-      tabIconInfo.A = mode;
-      tabIconInfo.j = paddingStart;
-      tabIconInfo.k = paddingEnd;
-      tabIconInfo.l = normalTypeface;
-      tabIconInfo.m = selectedTypeface;
-      tabIconInfo.p = normalColor;
-      tabIconInfo.q = selectedColor;
-      tabIconInfo.n = normalTextSize;
-      tabIconInfo.o = selectedTextSize;
-      tabIconInfo.G = indicatorType;
-      tabIconInfo.D = indicatorMode;
-      tabIconInfo.E = indicatorWidth;
-      tabIconInfo.F = indicatorHeight;
-      tabIconInfo.i = iconSpacing;
-      tabIconInfo.enabled = enabled;
-      return tabIconInfo;
+      tab.customIcons = customIcons;
+      tab.normalIconRes = normalIconRes;
+      tab.selectedIconRes = selectedIconRes;
+      tab.iconWidth = iconWidth;
+      tab.iconHeight = iconHeight;
+      tab.iconScale = iconScale;
+      tab.gravity = gravity;
+      tab.mode = mode;
+      tab.paddingStart = paddingStart;
+      tab.paddingEnd = paddingEnd;
+      tab.normalTypeface = normalTypeface;
+      tab.selectedTypeface = selectedTypeface;
+      tab.normalColor = normalColor;
+      tab.selectedColor = selectedColor;
+      tab.normalTextSize = normalTextSize;
+      tab.selectedTextSize = selectedTextSize;
+      tab.indicatorType = indicatorType;
+      tab.indicatorMode = indicatorMode;
+      tab.indicatorWidth = indicatorWidth;
+      tab.indicatorHeight = indicatorHeight;
+      tab.iconSpacing = iconSpacing;
+      tab.enabled = enabled;
+      return tab;
    }
 
    /**

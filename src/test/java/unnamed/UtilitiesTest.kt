@@ -171,21 +171,21 @@ class UtilitiesTest {
         val tab = builder.build(context)
         assertEquals("Home", tab.text)
         assertEquals(listOf(1, 2, 30, 40, 3, 0, 5, 20, 21, 1, 1, 7, 8, 9, 10),
-            listOf(tab.p, tab.q, tab.n, tab.o, tab.B, tab.A, tab.i, tab.r, tab.s, tab.G, tab.D, tab.E, tab.F, tab.j, tab.k))
-        assertEquals(1.5f, tab.t)
-        assertEquals(Typeface.DEFAULT_BOLD, tab.m)
-        assertTrue(tab.v)
+            listOf(tab.normalColor, tab.selectedColor, tab.normalTextSize, tab.selectedTextSize, tab.gravity, tab.mode, tab.iconSpacing, tab.iconWidth, tab.iconHeight, tab.indicatorType, tab.indicatorMode, tab.indicatorWidth, tab.indicatorHeight, tab.paddingStart, tab.paddingEnd))
+        assertEquals(1.5f, tab.iconScale)
+        assertEquals(Typeface.DEFAULT_BOLD, tab.selectedTypeface)
+        assertTrue(tab.customIcons)
         assertFalse(tab.enabled)
-        assertEquals(20, tab.u.bounds.width())
+        assertEquals(20, tab.tabIcon.bounds.width())
 
         val copy = TabItemBuilder(builder).build(context)
-        assertEquals(tab.fields() - "u", copy.fields() - "u")
+        assertEquals(tab.fields() - "tabIcon", copy.fields() - "tabIcon")
 
         val byRes = TabItemBuilder(TabItemBuilder(context).setCustomIcons(false)
             .setNormalIconRes(com.valdelin.master.R.drawable.bg_circle_shape)).build(context)
-        assertNotNull(byRes.u)
-        assertEquals(com.valdelin.master.R.drawable.bg_circle_shape, byRes.w)
-        assertNull(TabItemBuilder(context).setNormalIconRes(com.valdelin.master.R.drawable.bg_circle_shape).build(context).u)
+        assertNotNull(byRes.tabIcon)
+        assertEquals(com.valdelin.master.R.drawable.bg_circle_shape, byRes.normalIconRes)
+        assertNull(TabItemBuilder(context).setNormalIconRes(com.valdelin.master.R.drawable.bg_circle_shape).build(context).tabIcon)
     }
 
     private class Link : PressableSpan() {

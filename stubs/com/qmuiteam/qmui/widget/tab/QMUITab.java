@@ -1,5 +1,5 @@
-// Stand-in for QMUI's tab model: the served QMUI 2.0.1 has a QMUITab with other members, and
-// TabItemBuilder sets these short-named fields. Plain data, read by the tab views.
+// Stand-in for QMUI's tab model: the served QMUI 2.0.1 has a QMUITab whose fields only its own
+// package can set, and TabItemBuilder sets these. Plain data, read by the tab views.
 package com.qmuiteam.qmui.widget.tab;
 
 import android.graphics.Typeface;
@@ -9,27 +9,21 @@ import unnamed.TabIcon;
 public class QMUITab {
 
     public final CharSequence text;
-    /** The icon. */
-    public TabIcon u;
+    public TabIcon tabIcon;
     /** Whether the icons are custom drawables; their resource ids otherwise. */
-    public boolean v;
-    /** Normal and selected icon resource ids. */
-    public int w, x;
-    /** Icon width, height and scale. */
-    public int r, s;
-    public float t;
-    /** Gravity and display mode. */
-    public int B, A;
-    /** Start and end padding. */
-    public int j, k;
-    /** Normal and selected typefaces. */
-    public Typeface l, m;
-    /** Normal and selected colour attributes, normal and selected text sizes. */
-    public int p, q, n, o;
-    /** Indicator type, mode, width and height. */
-    public int G, D, E, F;
+    public boolean customIcons;
+    public int normalIconRes, selectedIconRes;
+    public int iconWidth, iconHeight;
+    public float iconScale;
+    public int gravity, mode;
+    public int paddingStart, paddingEnd;
+    public Typeface normalTypeface, selectedTypeface;
+    /** Normal and selected colour attributes. */
+    public int normalColor, selectedColor;
+    public int normalTextSize, selectedTextSize;
+    public int indicatorType, indicatorMode, indicatorWidth, indicatorHeight;
     /** Spacing between icon and text. */
-    public int i;
+    public int iconSpacing;
     /** Whether the tab can be selected. */
     public boolean enabled = true;
 
