@@ -4,28 +4,31 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * A transformation that applies multiple {@link qm}s to a {@link
- * co} sequentially in a well defined order.
+ * A transformation that applies multiple {@link Transformation}s to a {@link
+ * Resource} sequentially in a well defined order.
  *
- * @param <T> The type of {@link co} that will be transformed.
+ * @param <T> The type of {@link Resource} that will be transformed.
  */
-public class MultiTransformation<T> implements qm<T> {
-  private final Collection<? extends qm<T>> transformations;
+public class MultiTransformation<T> implements Transformation<T> {
+  private final Collection<? extends Transformation<T>> transformations;
 
   @SafeVarargs
-  public MultiTransformation(@NonNull qm<T>... transformations) {
+  public MultiTransformation(@NonNull Transformation<T>... transformations) {
     if (transformations.length == 0) {
       throw new IllegalArgumentException(StringDecoder.decode(""));
     }
     this.transformations = Arrays.asList(transformations);
   }
 
-  public MultiTransformation(@NonNull Collection<? extends qm<T>> transformations) {
+  public MultiTransformation(@NonNull Collection<? extends Transformation<T>> transformations) {
     if (transformations.isEmpty()) {
       throw new IllegalArgumentException(StringDecoder.decode(""));
     }
@@ -35,11 +38,11 @@ public class MultiTransformation<T> implements qm<T> {
   @SuppressWarnings("unchecked") // Must adhere to transform result type.
   @Override
   @NonNull
-  public co<T> a(
-      @NonNull Context context, @NonNull co<T> resource, int outWidth, int outHeight) {
-    co<T> previous = resource, transformed = resource;
-    for (qm<T> transformation : transformations) {
-      transformed = transformation.a(context, previous, outWidth, outHeight);
+  public Resource<T> transform(
+      @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
+    Resource<T> previous = resource, transformed = resource;
+    for (Transformation<T> transformation : transformations) {
+      transformed = transformation.transform(context, previous, outWidth, outHeight);
       if (previous != null
               && !previous.equals(resource) // previous is not resource
               && !previous.equals(transformed) // previous is not the final result
@@ -52,9 +55,9 @@ public class MultiTransformation<T> implements qm<T> {
   }
 
   @Override
-  public void b(@NonNull MessageDigest messageDigest) {
-    for (qm<T> transformation : transformations) {
-      transformation.b(messageDigest);
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    for (Transformation<T> transformation : transformations) {
+      transformation.updateDiskCacheKey(messageDigest);
     }
   }
 

@@ -24,6 +24,8 @@ import android.view.WindowManager
 import android.widget.ImageView.ScaleType
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.Resource
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
@@ -125,18 +127,21 @@ class UtilitiesTest {
         assertEquals(1, delivered.size)
     }
 
-    private class Resource(val name: String) : co<String> {
+    private class Named(val name: String) : Resource<String> {
         var recycled = 0
         override fun recycle() { recycled++ }
+        override fun getResourceClass() = String::class.java
+        override fun get() = name
+        override fun getSize() = name.length
     }
 
-    private class Step(val key: String, val log: MutableList<String>) : qm<String> {
-        val made = mutableListOf<Resource>()
-        override fun a(context: android.content.Context, resource: co<String>, outWidth: Int, outHeight: Int): co<String> {
+    private class Step(val key: String, val log: MutableList<String>) : Transformation<String> {
+        val made = mutableListOf<Named>()
+        override fun transform(context: android.content.Context, resource: Resource<String>, outWidth: Int, outHeight: Int): Resource<String> {
             log += key
-            return Resource(key).also { made += it }
+            return Named(key).also { made += it }
         }
-        override fun b(messageDigest: MessageDigest) = messageDigest.update(key.toByteArray())
+        override fun updateDiskCacheKey(messageDigest: MessageDigest) = messageDigest.update(key.toByteArray())
         override fun equals(other: Any?) = other is Step && other.key == key
         override fun hashCode() = key.hashCode()
     }
@@ -145,14 +150,14 @@ class UtilitiesTest {
     fun multiTransformationAppliesInOrderAndRecyclesTheMiddle() {
         val log = mutableListOf<String>()
         val steps = listOf(Step("a", log), Step("b", log), Step("c", log))
-        val source = Resource("source")
-        val result = MultiTransformation(steps).a(context, source, 10, 10) as Resource
+        val source = Named("source")
+        val result = MultiTransformation(steps).transform(context, source, 10, 10) as Named
         assertEquals(listOf("a", "b", "c"), log)
         assertEquals("c", result.name)
         assertEquals(listOf(0, 1, 1, 0), listOf(source, steps[0].made[0], steps[1].made[0], result).map { it.recycled })
 
         val digest = MessageDigest.getInstance("SHA-256")
-        MultiTransformation(steps).b(digest)
+        MultiTransformation(steps).updateDiskCacheKey(digest)
         assertArrayEquals(MessageDigest.getInstance("SHA-256").digest("abc".toByteArray()), digest.digest())
         assertEquals(MultiTransformation(steps), MultiTransformation(*steps.toTypedArray()))
         assertNotEquals(MultiTransformation(steps), MultiTransformation(steps.take(2)))
