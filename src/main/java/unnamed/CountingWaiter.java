@@ -1,6 +1,11 @@
 package unnamed;
 
-public class CountingWaiter extends zld {
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestResult;
+import junit.framework.TestSuite;
+
+public class CountingWaiter extends TestSuite {
     // Written by worker threads and read by the waiting thread
     private volatile int count;
 
@@ -9,23 +14,23 @@ public class CountingWaiter extends zld {
     }
 
     @Override
-    public void c(final yld listener) {
+    public void run(final TestResult result) {
         count = 0;
 
-        super.c(listener);
+        super.run(result);
 
-        // Block until q() runs have finished.
+        // Block until testCount() runs have finished.
         awaitCount();
     }
 
     @Override
-    public void m(final uld request, final yld listener) {
+    public void runTest(final Test test, final TestResult result) {
         // Run on a separate thread; the count is raised when it ends.
         Thread th = new Thread() {
             @Override
             public void run() {
                 try {
-                    request.c(listener);
+                    test.run(result);
                 } finally {
                     // Update the count so that the outer thread is allowed to
                     // continue.
@@ -42,11 +47,11 @@ public class CountingWaiter extends zld {
         this.notifyAll();
     }
 
-    // Wait as long as the counter is below the required q().
+    // Wait as long as the counter is below the required testCount().
     // This allows other threads to update the counter and
     // call notifyAll().
     synchronized public void awaitCount() {
-        while (count < q()) {
+        while (count < testCount()) {
             try {
                 this.wait();
             } catch (InterruptedException e) {
@@ -57,7 +62,7 @@ public class CountingWaiter extends zld {
         }
     }
 
-    public CountingWaiter(Class<? extends vld> cls) {
+    public CountingWaiter(Class<? extends TestCase> cls) {
         super(cls);
     }
 
@@ -65,7 +70,7 @@ public class CountingWaiter extends zld {
         super(name);
     }
 
-    public CountingWaiter(Class<? extends vld> cls, String name) {
+    public CountingWaiter(Class<? extends TestCase> cls, String name) {
         super(cls, name);
     }
 }

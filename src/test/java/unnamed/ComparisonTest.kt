@@ -1,5 +1,7 @@
 package unnamed
 
+import junit.framework.TestCase
+import junit.framework.TestResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -103,7 +105,7 @@ class ComparisonTest {
         assertFalse(EqualityChecker.INSTANCE.areEqual(rke("a"), rke("b")))
     }
 
-    class Slow : vld() {
+    class Slow : TestCase() {
         // Each waits for the other: run one after the other, both would fail.
         fun testOne() = meet()
         fun testTwo() = meet()
@@ -122,10 +124,10 @@ class ComparisonTest {
 
     @Test
     fun countingWaiterRunsEachTestOnItsThreadAndWaitsForAll() {
-        val result = yld()
-        CountingWaiter(Slow::class.java).c(result)
+        val result = TestResult()
+        CountingWaiter(Slow::class.java).run(result)
         assertEquals(3, result.runCount())
-        assertEquals("fails", result.failures().single().message)
+        assertEquals("fails", result.errors().toList().single().thrownException().message)
         assertEquals(2, threads.size)
         assertFalse(Thread.currentThread() in threads)
     }
