@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class EqualityChecker {
@@ -7,7 +11,7 @@ public final class EqualityChecker {
 
   private EqualityChecker() {}
 
-  public final boolean areEqual(@NotNull rke first, @NotNull rke second) {
-    return tie.a.b(kle.a_4, first, second);
+  public final boolean areEqual(@NotNull UnwrappedType first, @NotNull UnwrappedType second) {
+    return AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(SimpleClassicTypeSystemContext.INSTANCE, first, second);
   }
 }

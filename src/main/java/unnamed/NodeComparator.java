@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface NodeComparator {
 	interface DescriptorComparator {
 		boolean compare(
-				@NotNull FunctionDescriptor first,
-				@NotNull FunctionDescriptor second);
+				@NotNull TypeConstructor first,
+				@NotNull TypeConstructor second);
 	}
 
 	NodeComparator DEFAULT = NodeComparatorFactory.INSTANCE.create();
 
-	boolean isSameNode(
-			@NotNull CallableMember first,
-			@NotNull CallableMember second);
+	boolean equalTypes(
+			@NotNull KotlinType first,
+			@NotNull KotlinType second);
 
-	boolean isOrderedBefore(
-			@NotNull CallableMember first,
-			@NotNull CallableMember second);
+	boolean isSubtypeOf(
+			@NotNull KotlinType first,
+			@NotNull KotlinType second);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.List;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
-/** Makes the type comparators of {@link NodeComparator}. */
+/** Makes the type comparators of {@link NodeComparator}, on kotlin-reflect's type checker. */
 public final class NodeComparatorFactory {
 
     public static final NodeComparatorFactory INSTANCE = new NodeComparatorFactory();
@@ -10,38 +11,17 @@ public final class NodeComparatorFactory {
     private NodeComparatorFactory() {
     }
 
-    /** Types are the same when their constructors, arguments and nullability are. */
     public NodeComparator create() {
-        NodeComparator.DescriptorComparator constructors = (first, second) -> first == second;
+        KotlinTypeChecker checker = KotlinTypeChecker.DEFAULT;
         return new NodeComparator() {
             @Override
-            public boolean isSameNode(CallableMember first, CallableMember second) {
-                return first.isNullable() == second.isNullable() && arguments(first, second, false);
+            public boolean equalTypes(KotlinType first, KotlinType second) {
+                return checker.equalTypes(first, second);
             }
 
-            /** first is a subtype of second: it takes null only if second does, and fits each argument. */
             @Override
-            public boolean isOrderedBefore(CallableMember first, CallableMember second) {
-                return (!first.isNullable() || second.isNullable()) && arguments(first, second, true);
-            }
-
-            private boolean arguments(CallableMember first, CallableMember second, boolean starTakesAll) {
-                List<Projection> own = first.getArguments();
-                List<Projection> other = second.getArguments();
-                if (!constructors.compare(first.getConstructor(), second.getConstructor()) || own.size() != other.size()) {
-                    return false;
-                }
-                for (int i = 0; i < own.size(); i++) {
-                    Projection a = own.get(i);
-                    Projection b = other.get(i);
-                    boolean fits = b.isStar()
-                            ? a.isStar() || starTakesAll
-                            : !a.isStar() && isSameNode(a.getType(), b.getType());
-                    if (!fits) {
-                        return false;
-                    }
-                }
-                return true;
+            public boolean isSubtypeOf(KotlinType first, KotlinType second) {
+                return checker.isSubtypeOf(first, second);
             }
         };
     }

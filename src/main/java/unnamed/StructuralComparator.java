@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class StructuralComparator {
@@ -10,33 +17,33 @@ public final class StructuralComparator {
     // empty
   }
 
-  private final boolean matchNodes(@NotNull TreeReader reader, RecordNode record, RecordNode otherRecord) {
+  private final boolean matchRigidTypes(@NotNull TypeSystemContext context, RigidTypeMarker type, RigidTypeMarker otherType) {
     // compatibility check
-		if (reader.fieldCount(record) != reader.fieldCount(otherRecord)
-				|| reader.modifier(record) != reader.modifier(otherRecord)
-				|| (reader.wrapper(record) == null) != (reader.wrapper(otherRecord) == null)
-				|| !reader.sameType(reader.typeOf(record), reader.typeOf(otherRecord))) {
+		if (context.argumentsCount(type) != context.argumentsCount(otherType)
+				|| context.isMarkedNullable(type) != context.isMarkedNullable(otherType)
+				|| (context.asDefinitelyNotNullType(type) == null) != (context.asDefinitelyNotNullType(otherType) == null)
+				|| !context.areEqualTypeConstructors(context.typeConstructor(type), context.typeConstructor(otherType))) {
 			return false;
 		}
     
-    // shortcut when the reader reports both records as identical
-		if (reader.identical(record, otherRecord)) {
+    // shortcut when both types have identical arguments
+		if (context.identicalArguments(type, otherType)) {
 			return true;
 		}
     
-    // match fields
-		int numFields = reader.fieldCount(record);
-		for (int fieldIndex = 0; fieldIndex < numFields; fieldIndex++) {
-			FieldNode field = reader.field(record, fieldIndex);
-			FieldNode otherField = reader.field(otherRecord, fieldIndex);
-			if (reader.isOpaque(field) != reader.isOpaque(otherField)) {
+    // match arguments
+		int numArguments = context.argumentsCount(type);
+		for (int argumentIndex = 0; argumentIndex < numArguments; argumentIndex++) {
+			TypeArgumentMarker argument = context.getArgument(type, argumentIndex);
+			TypeArgumentMarker otherArgument = context.getArgument(otherType, argumentIndex);
+			if (context.isStarProjection(argument) != context.isStarProjection(otherArgument)) {
 				return false;
 			}
-			if (!reader.isOpaque(field)) {
-				if (reader.mode(field) != reader.mode(otherField)) {
+			if (!context.isStarProjection(argument)) {
+				if (context.getVariance(argument) != context.getVariance(otherArgument)) {
 					return false;
 				}
-				if (!matchReferences(reader,reader.target(field), reader.target(otherField))) {
+				if (!matchTypes(context,context.getType(argument), context.getType(otherArgument))) {
 					return false;
 				}
 			}
@@ -44,26 +51,26 @@ public final class StructuralComparator {
 		return true;
 	}
 
-	private final boolean matchReferences(@NotNull TreeReader reader, ReferenceNode ref, ReferenceNode otherRef) {
-    // check if the reference is the same
-		if (ref == otherRef) {
+	private final boolean matchTypes(@NotNull TypeSystemContext context, KotlinTypeMarker type, KotlinTypeMarker otherType) {
+    // check if the type is the same
+		if (type == otherType) {
 			return true;
 		}
     
-    // if the element refer to a record then check the reference structure
-		RecordNode record = reader.asRecord(ref);
-    RecordNode otherRecord = reader.asRecord(otherRef);
-		if (record!= null && otherRecord != null) {
-			return matchNodes(reader,record,otherRecord);
+    // if both are rigid types then check their structure
+		RigidTypeMarker rigid = context.asRigidType(type);
+    RigidTypeMarker otherRigid = context.asRigidType(otherType);
+		if (rigid!= null && otherRigid != null) {
+			return matchRigidTypes(context,rigid,otherRigid);
 		}
     
-    // else if they refer to a binary node then match both of its records
-		BinaryNode binary = reader.asBinary(ref);
-    BinaryNode otherBinary = reader.asBinary(otherRef);
-		if (binary != null && otherBinary != null) {
-      if(!matchNodes(reader,reader.firstRecord(binary),reader.firstRecord(otherBinary)))
+    // else if both are flexible types then match both of their bounds
+		FlexibleTypeMarker flexible = context.asFlexibleType(type);
+    FlexibleTypeMarker otherFlexible = context.asFlexibleType(otherType);
+		if (flexible != null && otherFlexible != null) {
+      if(!matchRigidTypes(context,context.lowerBound(flexible),context.lowerBound(otherFlexible)))
         return false;
-      if(!matchNodes(reader,reader.secondRecord(binary),reader.secondRecord(otherBinary)))
+      if(!matchRigidTypes(context,context.upperBound(flexible),context.upperBound(otherFlexible)))
         return false;
       return true;
 		}
@@ -74,14 +81,14 @@ public final class StructuralComparator {
 
 
 	// define logical equivalence of two structures
-	public final boolean areEquivalent(final @NotNull TreeReader reader, @NotNull final ReferenceNode ref, @NotNull final ReferenceNode otherRef) {
+	public final boolean areEquivalent(final @NotNull TypeSystemContext context, @NotNull final KotlinTypeMarker type, @NotNull final KotlinTypeMarker otherType) {
     // assert paramters
-		Checks.notNull(reader, StringDecoder.decode(""));
-		Checks.notNull(ref, StringDecoder.decode(""));
-		Checks.notNull(otherRef, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(type, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(otherType, StringDecoder.decode(""));
     
     // compare design
-		return matchReferences(reader,ref,otherRef);
+		return matchTypes(context,type,otherType);
 	}
 
 }

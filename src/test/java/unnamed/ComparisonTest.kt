@@ -2,6 +2,10 @@ package unnamed
 
 import junit.framework.TestCase
 import junit.framework.TestResult
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext
+import kotlin.reflect.typeOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -13,96 +17,53 @@ import java.util.concurrent.TimeUnit
 
 class ComparisonTest {
 
-    // A structure of records, fields and binary nodes, read by a TreeReader.
-    class Rec(val type: String, val modifier: Int = 0, val wrapper: Any? = null, val fields: List<Fld> = listOf()) : RecordNode, ReferenceNode
-    class Fld(val target: ReferenceNode?, val mode: Int = 0, val opaque: Boolean = false) : FieldNode
-    class Bin(val first: Rec, val second: Rec) : BinaryNode, ReferenceNode
+    // Kotlin's own types, as kotlin-reflect describes them.
+    class Box<T : Comparable<T>, U : T, V : List<Map<T, String>>>
 
-    private val reader = object : TreeReader {
-        override fun fieldCount(record: RecordNode) = (record as Rec).fields.size
-        override fun modifier(record: RecordNode) = (record as Rec).modifier
-        override fun wrapper(record: RecordNode) = (record as Rec).wrapper
-        override fun typeOf(record: RecordNode) = (record as Rec).type
-        override fun sameType(type: Any, otherType: Any) = type == otherType
-        override fun identical(record: RecordNode, otherRecord: RecordNode) = record === otherRecord
-        override fun field(record: RecordNode, index: Int) = (record as Rec).fields[index]
-        override fun isOpaque(field: FieldNode) = (field as Fld).opaque
-        override fun mode(field: FieldNode) = (field as Fld).mode
-        override fun target(field: FieldNode) = (field as Fld).target
-        override fun asRecord(reference: ReferenceNode) = reference as? Rec
-        override fun asBinary(reference: ReferenceNode) = reference as? Bin
-        override fun firstRecord(binary: BinaryNode) = (binary as Bin).first
-        override fun secondRecord(binary: BinaryNode) = (binary as Bin).second
-    }
-
-    private fun tree(leafMode: Int = 1, leafType: String = "leaf", secondType: String = "leaf") =
-        Rec("root", fields = listOf(
-            Fld(Rec(leafType), mode = leafMode),
-            Fld(Bin(Rec(leafType), Rec(secondType))),
-            Fld(null, opaque = true)))
+    private val context = SimpleClassicTypeSystemContext.INSTANCE
+    private inline fun <reified X> type() = typeOf<X>().let { it.javaClass.getMethod("getType").invoke(it) as KotlinType }
+    private fun boxParameter(index: Int) =
+        Box::class.typeParameters[index].let { it.javaClass.getMethod("getDescriptor").invoke(it) as TypeParameterDescriptor }
+    private val platformString = Thread::getName.returnType.let { it.javaClass.getMethod("getType").invoke(it) as KotlinType }
 
     @Test
-    fun structuresMatchFieldByField() {
+    fun structuresMatchArgumentByArgument() {
         val compare = StructuralComparator.INSTANCE
-        assertTrue(compare.areEquivalent(reader, tree(), tree()))
-        assertFalse("mode", compare.areEquivalent(reader, tree(), tree(leafMode = 2)))
-        assertFalse("type", compare.areEquivalent(reader, tree(), tree(leafType = "other")))
-        assertFalse("second of binary", compare.areEquivalent(reader, tree(), tree(secondType = "other")))
-        assertFalse("wrapper", compare.areEquivalent(reader, Rec("a"), Rec("a", wrapper = "w")))
-        assertFalse("record and binary", compare.areEquivalent(reader, Rec("a"), Bin(Rec("a"), Rec("a"))))
-        assertFalse("opaque", compare.areEquivalent(reader,
-            Rec("a", fields = listOf(Fld(null, opaque = true))), Rec("a", fields = listOf(Fld(Rec("b"))))))
-        assertThrows(NullPointerException::class.java) { compare.areEquivalent(reader, tree(), java.util.Optional.empty<ReferenceNode>().orElse(null)) }
-    }
-
-    // class Box<T : Comparable<T>, U : T, V : List<Map<T, String>>>
-    private val string = CallableMember(TypedDeclaration("String").typeConstructor, listOf(), false)
-    private val comparable = TypedDeclaration("Comparable").also { ValueParameter("E", it) }
-    private val list = TypedDeclaration("List").also { ValueParameter("E", it) }
-    private val map = TypedDeclaration("Map").also { ValueParameter("K", it); ValueParameter("V", it) }
-    private val box = TypedDeclaration("Box")
-    private val t = ValueParameter("T", box)
-    private val u = ValueParameter("U", box)
-    private val v = ValueParameter("V", box)
-    private fun typeOf(p: ValueParameter) = CallableMember(p.typeConstructor, listOf(), false)
-    private fun type(d: TypedDeclaration, vararg args: CallableMember, nullable: Boolean = false) =
-        CallableMember(d.typeConstructor, args.map { Projection.of(it) }, nullable)
-
-    init {
-        t.upperBounds += type(comparable, typeOf(t))
-        u.upperBounds += typeOf(t)
-        v.upperBounds += type(list, type(map, typeOf(t), string))
+        assertTrue(compare.areEquivalent(context, type<Map<String, List<Int>>>(), type<Map<String, List<Int>>>()))
+        assertFalse("argument", compare.areEquivalent(context, type<Map<String, List<Int>>>(), type<Map<String, List<Long>>>()))
+        assertFalse("nullable", compare.areEquivalent(context, type<List<Int>>(), type<List<Int>?>()))
+        assertFalse("variance", compare.areEquivalent(context, type<MutableList<out Number>>(), type<MutableList<Number>>()))
+        assertFalse("star", compare.areEquivalent(context, type<List<*>>(), type<List<Any?>>()))
+        assertFalse("constructor", compare.areEquivalent(context, type<List<Int>>(), type<Set<Int>>()))
+        assertTrue("flexible", compare.areEquivalent(context, platformString, platformString.unwrap()))
+        assertFalse("flexible and rigid", compare.areEquivalent(context, platformString, type<String>()))
+        assertThrows(NullPointerException::class.java) { compare.areEquivalent(context, type<String>(), java.util.Optional.empty<KotlinType>().orElse(null)) }
     }
 
     @Test
     fun upperBoundReplacesTheContainersParameters() {
-        assertEquals("Comparable<*>", TypeUpperBoundKt.resolveUpperBound(t).toString())
-        assertEquals("List<Map<*, String>>", TypeUpperBoundKt.resolveUpperBound(v).toString())
-        assertEquals("no type: the default bound", "Any?", TypeUpperBoundKt.resolveUpperBound(u).toString())
-        assertThrows(NoSuchElementException::class.java) { TypeUpperBoundKt.resolveUpperBound(ValueParameter("W", box)) }
+        assertEquals("Comparable<*>", TypeUpperBoundKt.resolveUpperBound(boxParameter(0)).toString())
+        assertEquals("List<Map<*, String>>", TypeUpperBoundKt.resolveUpperBound(boxParameter(2)).toString())
+        assertEquals("bounded by T: its bound", "Comparable<*>", TypeUpperBoundKt.resolveUpperBound(boxParameter(1)).toString())
     }
 
     @Test
     fun defaultComparatorComparesTypes() {
         val types = NodeComparator.DEFAULT
-        val listOfString = type(list, string)
-        val starList = TypeUpperBoundKt.resolveUpperBound(ValueParameter("L", box).also { it.upperBounds += type(list, typeOf(t)) })
-        assertTrue(types.isSameNode(listOfString, type(list, string)))
-        assertFalse(types.isSameNode(listOfString, type(list, string, nullable = true)))
-        assertFalse(types.isSameNode(listOfString, type(comparable, string)))
-        assertFalse(types.isSameNode(listOfString, starList))
-        assertTrue(types.isOrderedBefore(listOfString, starList))
-        assertFalse(types.isOrderedBefore(starList, listOfString))
-        assertTrue(types.isOrderedBefore(string, string.nullableCopy()))
-        assertFalse(types.isOrderedBefore(string.nullableCopy(), string))
+        val starList = TypeUpperBoundKt.resolveUpperBound(boxParameter(2))
+        assertTrue(types.equalTypes(type<List<String>>(), type<List<String>>()))
+        assertFalse(types.equalTypes(type<List<String>>(), type<List<String>?>()))
+        assertFalse(types.equalTypes(type<List<String>>(), type<Set<String>>()))
+        assertTrue(types.isSubtypeOf(type<List<Map<Int, String>>>(), starList))
+        assertFalse(types.isSubtypeOf(starList, type<List<Map<Int, String>>>()))
+        assertTrue(types.isSubtypeOf(type<String>(), type<String?>()))
+        assertFalse(types.isSubtypeOf(type<String?>(), type<String>()))
     }
 
-    private fun CallableMember.nullableCopy() = CallableMember(constructor, arguments, true)
-
     @Test
-    fun equalityCheckerComparesValues() {
-        assertTrue(EqualityChecker.INSTANCE.areEqual(rke("a"), rke("a")))
-        assertFalse(EqualityChecker.INSTANCE.areEqual(rke("a"), rke("b")))
+    fun equalityCheckerComparesTypes() {
+        assertTrue(EqualityChecker.INSTANCE.areEqual(type<List<String>>().unwrap(), type<List<String>>().unwrap()))
+        assertFalse(EqualityChecker.INSTANCE.areEqual(type<List<String>>().unwrap(), type<List<String>?>().unwrap()))
     }
 
     class Slow : TestCase() {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node of a structure that StructuralComparator reads through a {@link TreeReader}. */
-public interface BinaryNode {
-}
