@@ -91,7 +91,7 @@ public class ImageRequest extends Request<Bitmap>
    {
       double widthRatio = (double) actualWidth / desiredWidth;
       double heightRatio = (double) actualHeight / desiredHeight;
-      double ratio = (double) Math.min(widthRatio, heightRatio);
+      double ratio = Math.min(widthRatio, heightRatio);
       float n = 1.0f;
       while ((n * 2) <= ratio)
       {

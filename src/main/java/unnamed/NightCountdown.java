@@ -22,7 +22,6 @@ public class NightCountdown extends CountdownBase {
     }
 
     private void refreshCountdown(){
-        long executeStart=System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         int hours = calendar.get(Calendar.HOUR_OF_DAY);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -44,62 +43,35 @@ public class NightCountdown extends CountdownBase {
             }
             startTimer(accumulateSec);
         }
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     /**
      * 是否为20点
      */
     public static boolean isEvening(int hours) {
-        long executeStart=System.currentTimeMillis();
-        boolean eveningFlag = hours == EVENING_HOUR;
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
-        return eveningFlag;
+        return hours == EVENING_HOUR;
     }
     private boolean isWeekend(int dayOfWeek){
-        long executeStart=System.currentTimeMillis();
-        boolean weekend = (dayOfWeek==Calendar.FRIDAY || dayOfWeek==Calendar.SATURDAY || dayOfWeek==Calendar.SUNDAY);
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
-        return weekend;
+        return (dayOfWeek==Calendar.FRIDAY || dayOfWeek==Calendar.SATURDAY || dayOfWeek==Calendar.SUNDAY);
     }
 
     private void stopAll(){
-        long executeStart=System.currentTimeMillis();
         CountdownManager.getInstance().reset();
         AntiDialogSource host = SessionManager.getInstance().getHost();
         host.showDialog();
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     private void startCountdown(long accumulateMillis){
-        long executeStart=System.currentTimeMillis();
         stopTask();
         setDelay(accumulateMillis);
         startTask();
         displayDuration(accumulateMillis);
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     /**
      * 倒计时
      */
     private void startTimer(int remainingSeconds) {
-        long executeStart=System.currentTimeMillis();
         if (countDownTimer!=null){
             countDownTimer.cancel();
         }
@@ -108,7 +80,6 @@ public class NightCountdown extends CountdownBase {
         countDownTimer = new CountDownTimer(millisInFuture, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long executeStart=System.currentTimeMillis();
                 int seconds = (int) (millisUntilFinished/1000);
                 NightCountdown.setRemainingSeconds(NightCountdown.this, seconds);
                 int minutes = seconds / 60;
@@ -118,76 +89,42 @@ public class NightCountdown extends CountdownBase {
                     DebugLog.debug(StringResources.decode(""),format);
                     CountdownManager.getInstance().saveRemainingSeconds(seconds);
                 }
-
-                long execute=System.currentTimeMillis()-executeStart;
-                if (execute>1708332314329L){
-                    System.out.println(execute+"");
-                }
             }
 
             @Override
             public void onFinish() {
-                long executeStart=System.currentTimeMillis();
                 DebugLog.info(StringResources.decode(""), StringResources.decode(""));
                 NightCountdown.finishCountdown(NightCountdown.this);
-                long execute=System.currentTimeMillis()-executeStart;
-                if (execute>1708332314329L){
-                    System.out.println(execute+"");
-                }
             }
         };
         countDownTimer.start();
         DebugLog.info(StringResources.decode(""),StringResources.decode("")+ remainingSeconds +StringResources.decode(""));
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     private void displayDuration(long accumulateMillis) {
-        long executeStart=System.currentTimeMillis();
         int accumulateSeconds = (int) (accumulateMillis / 1000);
         int hours = accumulateSeconds == 0 ? 0 : accumulateSeconds / 3600;
         int seconds = accumulateSeconds == 0 ? 0 : accumulateSeconds % 60;
         int minutes = (accumulateSeconds - hours * 3600 - seconds) / 60;
         String format = String.format(Locale.CHINA, StringResources.decode(""), hours, minutes, seconds);
         DebugLog.info(StringResources.decode(""), format);
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
     /**
      * 获取弹窗并保存
      */
     private void loadDialog(AntiDialogSource host) {
-        long executeStart=System.currentTimeMillis();
         BaseAntiDialog baseAntiDialog = host.showDialog();
         if (baseAntiDialog != null) {
             antiDialog = baseAntiDialog;
         }
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     public static void finishCountdown(NightCountdown nightCountdown) {
-        long executeStart=System.currentTimeMillis();
         nightCountdown.stopAll();
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     public static int setRemainingSeconds(NightCountdown nightCountdown, int seconds) {
-        long executeStart=System.currentTimeMillis();
         nightCountdown.remainingSeconds = seconds;
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
         return seconds;
     }
 
@@ -195,14 +132,9 @@ public class NightCountdown extends CountdownBase {
      * 距离下一个20:00的毫秒数（当前处于20点时返回0）
      */
     private long millisUntilNight() {
-        long executeStart=System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         if (hour == EVENING_HOUR) {
-            long execute=System.currentTimeMillis()-executeStart;
-            if (execute>1708332314329L){
-                System.out.println(execute+"");
-            }
             return 0;
         } else if (hour < EVENING_HOUR) {
             Calendar evening = Calendar.getInstance();
@@ -211,10 +143,6 @@ public class NightCountdown extends CountdownBase {
             evening.set(Calendar.MINUTE, 0);
             evening.set(Calendar.SECOND, 0);
             long time = evening.getTimeInMillis();
-            long execute=System.currentTimeMillis()-executeStart;
-            if (execute>1708332314329L){
-                System.out.println(execute+"");
-            }
             return time - oldTimeInMillis;
         } else {
             Calendar oldCalendar = Calendar.getInstance();
@@ -224,23 +152,14 @@ public class NightCountdown extends CountdownBase {
             oldCalendar.set(Calendar.MINUTE, 0);
             oldCalendar.set(Calendar.SECOND, 0);
             long time = oldCalendar.getTimeInMillis();
-            long execute=System.currentTimeMillis()-executeStart;
-            if (execute>1708332314329L){
-                System.out.println(execute+"");
-            }
             return time - oldTimeInMillis;
         }
     }
 
     @Override
     public void run() {
-        long executeStart=System.currentTimeMillis();
         DebugLog.debug(StringResources.decode(""), StringResources.decode(""));
         refreshCountdown();
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     @Override
@@ -253,22 +172,12 @@ public class NightCountdown extends CountdownBase {
 
     @Override
     public void onPause() {
-        long executeStart=System.currentTimeMillis();
         super.onPause();
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
     @Override
     public void onResume() {
-        long executeStart=System.currentTimeMillis();
         super.onResume();
-        long execute=System.currentTimeMillis()-executeStart;
-        if (execute>1708332314329L){
-            System.out.println(execute+"");
-        }
     }
 
 }

@@ -13,23 +13,15 @@ public class ServerClock
 
    public static long getServerTime()
    {
-      var t = System.currentTimeMillis();
       if(serverTimeBase == Integer.MIN_VALUE || elapsedRealtimeBase == Integer.MIN_VALUE)
       {
-         var r = System.currentTimeMillis();
-         var tt = System.currentTimeMillis() - t;
-         if(tt > 1708332311570L)  System.out.println(tt + "ms)");
-         return r;
+         return System.currentTimeMillis();
       }
-      var r = serverTimeBase + (SystemClock.elapsedRealtime() - elapsedRealtimeBase);
-      var tt = System.currentTimeMillis() - t;
-      if(tt > 1708332311570L)  System.out.println(tt + "ms)");
-      return r;
+      return serverTimeBase + (SystemClock.elapsedRealtime() - elapsedRealtimeBase);
    }
 
    public static boolean isSameTimeSlot(long timeA, long timeB)
    {
-      var t = System.currentTimeMillis();
       var dayA = timeA / ONE_DAY_MILLIS * ONE_DAY_MILLIS;
       var dayB = timeB / ONE_DAY_MILLIS * ONE_DAY_MILLIS;
       var timeOfDayA = timeA % ONE_DAY_MILLIS;
@@ -43,18 +35,12 @@ public class ServerClock
          dayB += ONE_DAY_MILLIS;
       }
 
-      var r = dayA == dayB;
-      var tt = System.currentTimeMillis() - t;
-      if(tt > 1708332311570L)  System.out.println(tt + "ms)");
-      return r;
+      return dayA == dayB;
    }
 
    public static void setServerTime(long serverTime)
    {
-      var t = System.currentTimeMillis();
       serverTimeBase = serverTime;
       elapsedRealtimeBase = SystemClock.elapsedRealtime();
-      var tt = System.currentTimeMillis() - t;
-      if(tt > 1708332311570L)  System.out.println(tt + "ms)");
    }
 }

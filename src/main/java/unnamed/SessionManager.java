@@ -13,140 +13,51 @@ public class SessionManager {
     }
 
     public static SessionManager getInstance() {
-        long startTime = System.currentTimeMillis();
-
         if (instance == null) {
             instance = new SessionManager();
         }
-
-        SessionManager manager;
-
-        manager = instance;
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
-        return manager;
+        return instance;
     }
 
     private boolean isSupported() {
-        long startTime = System.currentTimeMillis();
-
-        boolean result;
-
-        result = AppConfig.getInstance().isEnabled() &&
+        return AppConfig.getInstance().isEnabled() &&
                 AppConfig.getInstance().getMode() == 2 &&
                 isBlocked();
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
-        return result;
     }
 
     private boolean isBlocked() {
-        long startTime = System.currentTimeMillis();
-
         boolean timedOut = CountdownManager.getInstance().isTimedOut();
-
-        boolean result;
 
         DebugLog.log(StringResources.get(""), StringResources.get("") + timedOut);
 
-        result = !timedOut;
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
-        return result;
+        return !timedOut;
     }
 
     public static void setActive(boolean active) {
-        long startTime = System.currentTimeMillis();
-
         SessionManager.active = active;
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
     }
 
     public AntiDialogSource getHost() {
-        long startTime = System.currentTimeMillis();
-
-        AntiDialogSource host_;
-
-        host_ = host;
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
-        return host_;
+        return host;
     }
 
     public boolean shouldShow() {
-        long startTime = System.currentTimeMillis();
-
-        boolean shouldShow;
-
-        shouldShow = isSupported() && !NightCountdown.isEvening(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
-        return shouldShow;
+        return isSupported() && !NightCountdown.isEvening(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
     }
 
     public void pause() {
-        long startTime = System.currentTimeMillis();
-
         if (handler != null) {
             handler.onPause();
-        }
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
         }
     }
 
     public void resume() {
-        long startTime = System.currentTimeMillis();
-
         if (handler != null) {
             handler.onResume();
-        }
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
         }
     }
 
     public void start(AntiDialogSource host) {
-        long startTime = System.currentTimeMillis();
-
         this.host = host;
 
         // Stop the previous handler before a new one replaces it
@@ -169,12 +80,5 @@ public class SessionManager {
         }
 
         handler.start();
-
-        long timeSpent = System.currentTimeMillis() - startTime;
-
-        if (timeSpent > 1708332314329L) {
-
-            System.out.println(timeSpent + "");
-        }
     }
 }

@@ -6,8 +6,8 @@ internal class LaunchAndCollectInResumeCollector<in T>(private val block: (T) ->
     override suspend fun emit(value: T) {
         try {
             block(value)
-        } catch (e1: java.lang.Exception) {
-            e1.printStackTrace()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
         }
     }
 }
