@@ -145,7 +145,7 @@ public class AdPreloadCache {
         if (currentTime - lastCheckTime >= timeoutMillis) {
             // 检查所有数量为0
             if (pendingRequests.size() == 0 && requestQueue.size() == 0) {
-                AdLog.debug(logTag, StringResources.get(""));
+                Logger2.debug(logTag, StringResources.get(""));
                 // 更新上次检查时间
                 lastCheckTime = currentTime;
                 // 遍历loaders中的每一个AdLoader
@@ -181,25 +181,25 @@ public class AdPreloadCache {
      */
     public void loadAd(Activity activity, AdSlot adSlot, boolean forceRequest) {
         if (activity == null || activity.getApplicationContext() == null) {
-            AdLog.warn(null, StringResources.get(""));
+            Logger2.warn(null, StringResources.get(""));
             return;
         }
         String slotId = adSlot.getSlotId();
         // 检查广告位是否已缓存且尚未过期
         if (loaders.get(slotId) != null && !isExpired(slotId)) {
-            AdLog.info(logTag, StringResources.get("") + slotId);
+            Logger2.info(logTag, StringResources.get("") + slotId);
             return;
         }
         if (containsRequest(adSlot)) {
-            AdLog.info(logTag, StringResources.get("") + slotId);
+            Logger2.info(logTag, StringResources.get("") + slotId);
             return;
         }
         if (pendingRequests.size() >= MAX_LOADERS) {
             enqueue(adSlot);
-            AdLog.info(logTag, StringResources.get("") + slotId);
+            Logger2.info(logTag, StringResources.get("") + slotId);
             return;
         }
-        AdLog.info(logTag, StringResources.get("") + slotId);
+        Logger2.info(logTag, StringResources.get("") + slotId);
 
         AdRequestConfig adRequestConfig = new AdRequestConfig();
         adRequestConfig.setPreload(true);
@@ -215,7 +215,7 @@ public class AdPreloadCache {
                 if (loader != null) {
                     loaders.put(slotId, loader.getCacheLoader());
                     loadTimes.put(slotId, System.currentTimeMillis());
-                    AdLog.info(StringResources.get(""), StringResources.get("") + slotId);
+                    Logger2.info(StringResources.get(""), StringResources.get("") + slotId);
                     // 移除正在预加载的广告位
                     removePending(slotId);
                     // 加载下一个缓存
@@ -233,7 +233,7 @@ public class AdPreloadCache {
                 // 加载下一个缓存
                 loadNextFromQueue();
 
-                AdLog.error(StringResources.get(""), StringResources.get("") + slotId);
+                Logger2.error(StringResources.get(""), StringResources.get("") + slotId);
                 // 预加载已缓存的过期数据
                 preloadExpired();
             }

@@ -31,14 +31,14 @@ public final class ComponentSwitcher extends BaseHandler {
 			ComponentName componentName = new ComponentName(context, serviceList.get(0).serviceInfo.name);
 			if (pm.getComponentEnabledSetting(componentName) != 1) {
 				pm.setComponentEnabledSetting(componentName, 1, 1);
-				LogWriter.info(SRS.get(""), SRS.get(""));
+				Logger2.info(SRS.get(""), SRS.get(""));
 				return true;
 			} else {
-				LogWriter.info(SRS.get(""), SRS.get(""));
+				Logger2.info(SRS.get(""), SRS.get(""));
 				return false;
 			}
 		} else {
-			LogWriter.warn(SRS.get(""), SRS.get(""));
+			Logger2.warn(SRS.get(""), SRS.get(""));
 			return false;
 		}
 	}
@@ -55,14 +55,14 @@ public final class ComponentSwitcher extends BaseHandler {
 			ComponentName componentName = new ComponentName(context, serviceList.get(0).serviceInfo.name);
 			if (pm.getComponentEnabledSetting(componentName) != 2) {
 				pm.setComponentEnabledSetting(componentName, 2, 1);
-				LogWriter.info(SRS.get(""), SRS.get(""));
+				Logger2.info(SRS.get(""), SRS.get(""));
 				return true;
 			} else {
-				LogWriter.info(SRS.get(""), SRS.get(""));
+				Logger2.info(SRS.get(""), SRS.get(""));
 				return false;
 			}
 		} else {
-			LogWriter.warn(SRS.get(""), SRS.get(""));
+			Logger2.warn(SRS.get(""), SRS.get(""));
 			return false;
 		}
 	}
@@ -104,7 +104,7 @@ public final class ComponentSwitcher extends BaseHandler {
 		ModeState modeState = (ModeState) message;
 		int serviceMode = modeState.getServiceMode();
 		int receiverMode = modeState.getReceiverMode();
-		LogWriter.info(SRS.get(""), new StringBuilder(SRS.get("")).append(serviceMode).append(SRS.get("")).append(receiverMode).toString());
+		Logger2.info(SRS.get(""), new StringBuilder(SRS.get("")).append(serviceMode).append(SRS.get("")).append(receiverMode).toString());
 		if (serviceMode == 2) {
 			disableService(this.context);
 		} else if (serviceMode == 1) {
@@ -119,12 +119,12 @@ public final class ComponentSwitcher extends BaseHandler {
 				ComponentName componentName = new ComponentName(context, serviceList.get(0).serviceInfo.name);
 				if (pm.getComponentEnabledSetting(componentName) != 0) {
 					pm.setComponentEnabledSetting(componentName, 0, 1);
-					LogWriter.info(SRS.get(""), SRS.get(""));
+					Logger2.info(SRS.get(""), SRS.get(""));
 				} else {
-					LogWriter.info(SRS.get(""), SRS.get(""));
+					Logger2.info(SRS.get(""), SRS.get(""));
 				}
 			} else {
-				LogWriter.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(SRS.get(""), SRS.get(""));
 			}
 		}
 		if (receiverMode == 2) {
@@ -133,19 +133,19 @@ public final class ComponentSwitcher extends BaseHandler {
 			if (list != null && list.size() > 0) {
 				String name = list.get(0).activityInfo.name;
 				if (TextUtils.isEmpty(name)) {
-					LogWriter.info(SRS.get(""), SRS.get(""));
+					Logger2.info(SRS.get(""), SRS.get(""));
 				} else {
 					PackageManager pm = context.getPackageManager();
 					ComponentName componentName = new ComponentName(context, name);
 					if (pm.getComponentEnabledSetting(componentName) != 2) {
 						pm.setComponentEnabledSetting(componentName, 2, 1);
-						LogWriter.info(SRS.get(""), SRS.get(""));
+						Logger2.info(SRS.get(""), SRS.get(""));
 					} else {
-						LogWriter.info(SRS.get(""), SRS.get(""));
+						Logger2.info(SRS.get(""), SRS.get(""));
 					}
 				}
 			} else {
-				LogWriter.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(SRS.get(""), SRS.get(""));
 			}
 			IntentDispatcher.getInstance().clearReceiverName();
 		} else if (receiverMode == 1) {
@@ -154,19 +154,19 @@ public final class ComponentSwitcher extends BaseHandler {
 			if (list != null && list.size() > 0) {
 				String name = list.get(0).activityInfo.name;
 				if (TextUtils.isEmpty(name)) {
-					LogWriter.info(SRS.get(""), SRS.get(""));
+					Logger2.info(SRS.get(""), SRS.get(""));
 				} else {
 					PackageManager pm = context.getPackageManager();
 					ComponentName componentName = new ComponentName(context, name);
 					if (pm.getComponentEnabledSetting(componentName) != 1) {
 						pm.setComponentEnabledSetting(componentName, 1, 1);
-						LogWriter.info(SRS.get(""), SRS.get(""));
+						Logger2.info(SRS.get(""), SRS.get(""));
 					} else {
-						LogWriter.info(SRS.get(""), SRS.get(""));
+						Logger2.info(SRS.get(""), SRS.get(""));
 					}
 				}
 			} else {
-				LogWriter.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(SRS.get(""), SRS.get(""));
 			}
 		} else if (receiverMode == 0) {
 			Context context = this.context;
@@ -174,19 +174,19 @@ public final class ComponentSwitcher extends BaseHandler {
 			if (list != null && list.size() > 0) {
 				String name = list.get(0).activityInfo.name;
 				if (TextUtils.isEmpty(name)) {
-					LogWriter.info(SRS.get(""), SRS.get(""));
+					Logger2.info(SRS.get(""), SRS.get(""));
 				} else {
 					PackageManager pm = context.getPackageManager();
 					ComponentName componentName = new ComponentName(context, name);
 					if (pm.getComponentEnabledSetting(componentName) != 0) {
 						pm.setComponentEnabledSetting(componentName, 0, 1);
-						LogWriter.info(SRS.get(""), SRS.get(""));
+						Logger2.info(SRS.get(""), SRS.get(""));
 					} else {
-						LogWriter.info(SRS.get(""), SRS.get(""));
+						Logger2.info(SRS.get(""), SRS.get(""));
 					}
 				}
 			} else {
-				LogWriter.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(SRS.get(""), SRS.get(""));
 			}
 		}
 	}

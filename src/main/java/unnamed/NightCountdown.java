@@ -28,7 +28,7 @@ public class NightCountdown extends CountdownBase {
         AntiDialogSource host = SessionManager.getInstance().getHost();
         int accumulateSec = CountdownManager.getInstance().getRemainingSeconds();
         if (accumulateSec <= 0){
-            DebugLog.info(StringResources.decode(""),StringResources.decode(""));
+            Logger2.info(StringResources.decode(""),StringResources.decode(""));
             loadDialog(host);
         } else {
             if(antiDialog !=null && antiDialog.isShowing()){
@@ -38,7 +38,7 @@ public class NightCountdown extends CountdownBase {
             int interSec = Math.abs(accumulateSec - remainingSeconds);
             // 相差不超过10秒时沿用当前的剩余秒数
             if(interSec > 0 && interSec <= 10){
-                DebugLog.info(StringResources.decode(""),StringResources.decode("") + interSec +StringResources.decode(""));
+                Logger2.info(StringResources.decode(""),StringResources.decode("") + interSec +StringResources.decode(""));
                 accumulateSec = remainingSeconds;
             }
             startTimer(accumulateSec);
@@ -86,19 +86,19 @@ public class NightCountdown extends CountdownBase {
                 int leaveSeconds = minutes == 0 ? seconds : seconds % 60;
                 if (leaveSeconds % 10 == 0){
                     String format = String.format(Locale.CHINA, StringResources.decode(""), minutes, leaveSeconds);
-                    DebugLog.debug(StringResources.decode(""),format);
+                    Logger2.debug(StringResources.decode(""),format);
                     CountdownManager.getInstance().saveRemainingSeconds(seconds);
                 }
             }
 
             @Override
             public void onFinish() {
-                DebugLog.info(StringResources.decode(""), StringResources.decode(""));
+                Logger2.info(StringResources.decode(""), StringResources.decode(""));
                 NightCountdown.finishCountdown(NightCountdown.this);
             }
         };
         countDownTimer.start();
-        DebugLog.info(StringResources.decode(""),StringResources.decode("")+ remainingSeconds +StringResources.decode(""));
+        Logger2.info(StringResources.decode(""),StringResources.decode("")+ remainingSeconds +StringResources.decode(""));
     }
 
     private void displayDuration(long accumulateMillis) {
@@ -107,7 +107,7 @@ public class NightCountdown extends CountdownBase {
         int seconds = accumulateSeconds == 0 ? 0 : accumulateSeconds % 60;
         int minutes = (accumulateSeconds - hours * 3600 - seconds) / 60;
         String format = String.format(Locale.CHINA, StringResources.decode(""), hours, minutes, seconds);
-        DebugLog.info(StringResources.decode(""), format);
+        Logger2.info(StringResources.decode(""), format);
     }
     /**
      * 获取弹窗并保存
@@ -158,7 +158,7 @@ public class NightCountdown extends CountdownBase {
 
     @Override
     public void run() {
-        DebugLog.debug(StringResources.decode(""), StringResources.decode(""));
+        Logger2.debug(StringResources.decode(""), StringResources.decode(""));
         refreshCountdown();
     }
 

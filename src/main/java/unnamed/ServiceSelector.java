@@ -31,7 +31,7 @@ public final class ServiceSelector {
             TAG = StringResources.decode("");
             sb = new StringBuilder(StringResources.decode(""));
             sb.append(packageinfo);
-            LogWriter.info(TAG, sb.toString());
+            Logger2.info(TAG, sb.toString());
             return packageinfo;
         }
 
@@ -48,7 +48,7 @@ public final class ServiceSelector {
             }
             packageinfo = currentInfo;
 
-            LogWriter.debug(StringResources.decode(""),
+            Logger2.debug(StringResources.decode(""),
                     StringResources.decode(""));
         } else {
 
@@ -142,34 +142,34 @@ public final class ServiceSelector {
             } else {
                 packageinfo = fallbackInfo;
                 TAG = StringResources.decode("");
-                LogWriter.info(TAG, StringResources.decode(""));
+                Logger2.info(TAG, StringResources.decode(""));
             }
         }
 
         if (packageinfo != null) {
             if (packageinfo.isFallback()) {
 
-                LogWriter.report(context,
+                Logger2.logForContext(context,
                         new StringBuilder(StringResources.decode("")).append(packageinfo.getPackageName()).append(StringResources.decode(""))
                                 .append(packageinfo.getVersionCode()).append(StringResources.decode("")).toString());
 
-                LogWriter.info(StringResources.decode(""),
+                Logger2.info(StringResources.decode(""),
                         new StringBuilder(StringResources.decode("")).append(packageinfo.getPackageName())
                                 .append(StringResources.decode("")).append(packageinfo.getVersionCode()).append(StringResources.decode("")).toString());
             } else {
-                LogWriter.report(context,
+                Logger2.logForContext(context,
                         new StringBuilder(StringResources.decode("")).append(packageinfo.getPackageName()).append(StringResources.decode(""))
                                 .append(packageinfo.getVersionCode()).append(StringResources.decode("")).toString());
 
-                LogWriter.info(StringResources.decode(""),
+                Logger2.info(StringResources.decode(""),
                         new StringBuilder(StringResources.decode("")).append(packageinfo.getPackageName())
                                 .append(StringResources.decode("")).append(packageinfo.getVersionCode()).append(StringResources.decode("")).toString());
             }
 
             return packageinfo;
         } else {
-            LogWriter.reportFailure(context, StringResources.decode(""));
-            LogWriter.info(StringResources.decode(""), StringResources.decode(""));
+            Logger2.logForContext(context, StringResources.decode(""));
+            Logger2.info(StringResources.decode(""), StringResources.decode(""));
             return null;
         }
     }
@@ -193,7 +193,7 @@ public final class ServiceSelector {
         PackageManager localPackageMgr = paramContext.getPackageManager();
         List<ResolveInfo> serviceAvailableList = localPackageMgr.queryIntentServices(localIntent, 576);
         if (serviceAvailableList == null || serviceAvailableList.size() <= 0) {
-            LogWriter.debug(StringResources.decode(""),
+            Logger2.debug(StringResources.decode(""),
                     StringResources.decode(""));
             return false;
         }
@@ -252,7 +252,7 @@ public final class ServiceSelector {
             localCursor = context.getContentResolver().query(ProviderUris.CONTENT_URI, null, null, null, null);
 
             if (localCursor == null) {
-                LogWriter.debug(StringResources.decode(""),
+                Logger2.debug(StringResources.decode(""),
                         StringResources.decode(""));
                 return null;
             }
@@ -282,7 +282,7 @@ public final class ServiceSelector {
         }
         catch (Exception ex)
         {
-            LogWriter.error(StringResources.decode(""), StringResources.decode(""), ex);
+            Logger2.error(StringResources.decode(""), StringResources.decode(""), ex);
             return providerPackName;
 
         }
@@ -292,7 +292,7 @@ public final class ServiceSelector {
                 try {
                     localCursor.close();
                 } catch (Exception localExcep) {
-                    LogWriter.error(StringResources.decode(""), StringResources.decode(""), localExcep);
+                    Logger2.error(StringResources.decode(""), StringResources.decode(""), localExcep);
                 }
         }
 
@@ -332,7 +332,7 @@ public final class ServiceSelector {
                     .getPackageInfo(packageName, 128);
         } catch (Exception e) {
             e.printStackTrace();
-            LogWriter.warn(StringResources
+            Logger2.warn(StringResources
                             .decode(""),
                     StringResources
                             .decode(""),
@@ -390,7 +390,7 @@ public final class ServiceSelector {
         }
 
         if (packages.size() <= 0) {
-            LogWriter.info(StringResources.decode(""), StringResources.decode(""));
+            Logger2.info(StringResources.decode(""), StringResources.decode(""));
         }
 
         return packages;
@@ -427,7 +427,7 @@ public final class ServiceSelector {
                         paramContext, packageName));
             }
         } catch (Exception e) {
-            LogWriter.error(StringResources.decode(""), StringResources.decode(""), e);
+            Logger2.error(StringResources.decode(""), StringResources.decode(""), e);
             return null;
         }
         packageinfo.setServiceEnabled(hasEnabledService(paramContext, packageName));
@@ -462,7 +462,7 @@ public final class ServiceSelector {
 
         {
 
-            LogWriter.debug(StringResources.decode(""),
+            Logger2.debug(StringResources.decode(""),
                     StringResources.decode("") + err);
         }
 

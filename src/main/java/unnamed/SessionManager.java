@@ -28,7 +28,7 @@ public class SessionManager {
     private boolean isBlocked() {
         boolean timedOut = CountdownManager.getInstance().isTimedOut();
 
-        DebugLog.log(StringResources.get(""), StringResources.get("") + timedOut);
+        Logger2.log(StringResources.get(""), StringResources.get("") + timedOut);
 
         return !timedOut;
     }
@@ -63,20 +63,20 @@ public class SessionManager {
         // Stop the previous handler before a new one replaces it
         if (handler != null) handler.stop();
 
-        DebugLog.log(StringResources.get(""), StringResources.get("") + AppConfig.getInstance().isEnabled());
-        DebugLog.log(StringResources.get(""), StringResources.get("") + AppConfig.getInstance().isLegacyEnabled());
+        Logger2.log(StringResources.get(""), StringResources.get("") + AppConfig.getInstance().isEnabled());
+        Logger2.log(StringResources.get(""), StringResources.get("") + AppConfig.getInstance().isLegacyEnabled());
 
         int mode = AppConfig.getInstance().getMode();
 
         if (isSupported()) {
             handler = new NightCountdown();
-            DebugLog.log(StringResources.get(""), StringResources.get(""));
+            Logger2.log(StringResources.get(""), StringResources.get(""));
         } else if (AppConfig.getInstance().isLegacyEnabled() && mode == 1) {
             handler = new LegacyHandler();
-            DebugLog.log(StringResources.get(""), StringResources.get(""));
+            Logger2.log(StringResources.get(""), StringResources.get(""));
         } else {
             handler = new DefaultHandler();
-            DebugLog.log(StringResources.get(""), StringResources.get(""));
+            Logger2.log(StringResources.get(""), StringResources.get(""));
         }
 
         handler.start();

@@ -23,7 +23,7 @@ public final class StatusResultTask implements Runnable, ImageLoader.Callback {
 
     @Override
     public void run() {
-        new BitmapLoadTask(AppStatusReporter.contextG(reporter), settings, response.getId(), true, this)
+        new BitmapLoadTask(reporter.context, settings, response.getId(), true, this)
                 .execute(settings.getImageUrls());
     }
 
