@@ -78,21 +78,21 @@ public class ChainedRef implements Ref {
 	@Override
 	public String toString() {
 		StringBuilder b = new StringBuilder();
-		b.append(SRS.get(""));
+		b.append(StringDecoder.decode(""));
 
 		Ref r = this;
 		while (r.isSymbolic()) {
 			b.append(r.getName());
-			b.append(SRS.get(""));
+			b.append(StringDecoder.decode(""));
 			r = r.getTarget();
 		}
 
 		b.append(r.getName())
 				.append('=')
 				.append(ObjectId.toString(r.getObjectId()))
-				.append(SRS.get(""))
+				.append(StringDecoder.decode(""))
 				.append(updateIndex)
-				.append(SRS.get(""));
+				.append(StringDecoder.decode(""));
 
 		return b.toString();
 	}

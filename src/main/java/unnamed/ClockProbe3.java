@@ -4,29 +4,29 @@ import java.util.Date;
 
 public class ClockProbe3 {
 	public static void printNotice(String[] args) {
-		System.out.println(SRS.get(""));
+		System.out.println(StringDecoder.decode(""));
 	}
 	public static void printWarning(String[] args) {
-		System.out.println(SRS.get(""));
+		System.out.println(StringDecoder.decode(""));
 	}
 	public static void printDetail(String[] args) {
-		System.out.println(SRS.get(""));
+		System.out.println(StringDecoder.decode(""));
 	}
 	public static void printSummary(String[] args) {
-		System.out.println(SRS.get(""));
+		System.out.println(StringDecoder.decode(""));
 	}
 	public static void printReport(String[] args) {
-		System.out.println(SRS.get(""));
+		System.out.println(StringDecoder.decode(""));
 	}
 	public void checkElapsedTime() {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -34,24 +34,24 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
 	public void throwWrappedFailure() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 	public void throwWrappedError() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -60,11 +60,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -72,11 +72,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -84,11 +84,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -96,11 +96,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -108,17 +108,17 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
     	System.out.println(lsMsg);
 	}
 	public void throwWrappedFault() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -133,11 +133,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -145,11 +145,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
     	System.out.println(lsMsg);
 	}
@@ -163,11 +163,11 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
@@ -175,17 +175,17 @@ public class ClockProbe3 {
     	final long   ltAfter  = System.currentTimeMillis();
     	final String lsMsg;
     	if(System.currentTimeMillis() < ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else if(System.currentTimeMillis() == ltAfter) {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	} else {
-    		lsMsg = SRS.get("");
+    		lsMsg = StringDecoder.decode("");
     	}
 		System.out.println(lsMsg);
 	}
 	public void throwWrappedIssue() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -195,42 +195,42 @@ public class ClockProbe3 {
 	}
 	public void throwWrappedAbort() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 	public void throwWrappedCrash() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 	public void throwWrappedStop() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 	public void throwWrappedHalt() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 	public void throwWrappedTrap() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
 	public void throwWrappedBreak() {
 		try {
-			throw new Exception(SRS.get(""));
+			throw new Exception(StringDecoder.decode(""));
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

@@ -23,7 +23,7 @@ public final class ComponentSwitcher extends BaseHandler {
 	 * Enables the first matching service component.
 	 */
 	public static boolean enableService(Context context) {
-		Intent serviceIntent = new Intent(SRS.get(""));
+		Intent serviceIntent = new Intent(StringDecoder.decode(""));
 		serviceIntent.setPackage(context.getPackageName());
 		List<ResolveInfo> serviceList = context.getPackageManager().queryIntentServices(serviceIntent, 576);
 		if (serviceList != null && serviceList.size() > 0) {
@@ -31,14 +31,14 @@ public final class ComponentSwitcher extends BaseHandler {
 			ComponentName componentName = new ComponentName(context, serviceList.get(0).serviceInfo.name);
 			if (pm.getComponentEnabledSetting(componentName) != 1) {
 				pm.setComponentEnabledSetting(componentName, 1, 1);
-				Logger2.info(SRS.get(""), SRS.get(""));
+				Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				return true;
 			} else {
-				Logger2.info(SRS.get(""), SRS.get(""));
+				Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				return false;
 			}
 		} else {
-			Logger2.warn(SRS.get(""), SRS.get(""));
+			Logger2.warn(StringDecoder.decode(""), StringDecoder.decode(""));
 			return false;
 		}
 	}
@@ -47,7 +47,7 @@ public final class ComponentSwitcher extends BaseHandler {
 	 * Disables the first matching service component.
 	 */
 	public static boolean disableService(Context context) {
-		Intent serviceIntent = new Intent(SRS.get(""));
+		Intent serviceIntent = new Intent(StringDecoder.decode(""));
 		serviceIntent.setPackage(context.getPackageName());
 		List<ResolveInfo> serviceList = context.getPackageManager().queryIntentServices(serviceIntent, 576);
 		if (serviceList != null && serviceList.size() > 0) {
@@ -55,14 +55,14 @@ public final class ComponentSwitcher extends BaseHandler {
 			ComponentName componentName = new ComponentName(context, serviceList.get(0).serviceInfo.name);
 			if (pm.getComponentEnabledSetting(componentName) != 2) {
 				pm.setComponentEnabledSetting(componentName, 2, 1);
-				Logger2.info(SRS.get(""), SRS.get(""));
+				Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				return true;
 			} else {
-				Logger2.info(SRS.get(""), SRS.get(""));
+				Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				return false;
 			}
 		} else {
-			Logger2.warn(SRS.get(""), SRS.get(""));
+			Logger2.warn(StringDecoder.decode(""), StringDecoder.decode(""));
 			return false;
 		}
 	}
@@ -73,7 +73,7 @@ public final class ComponentSwitcher extends BaseHandler {
 	 * list.
 	 */
 	private static List<ResolveInfo> queryReceivers(Context context) {
-		Intent intent = new Intent(SRS.get(""));
+		Intent intent = new Intent(StringDecoder.decode(""));
 		intent.setPackage(context.getPackageName());
 		List<ResolveInfo> list = null;
 		try {
@@ -81,7 +81,7 @@ public final class ComponentSwitcher extends BaseHandler {
 		} catch (Exception e) {
 		}
 		if (list == null || list.size() <= 0) {
-			Intent intent2 = new Intent(SRS.get(""));
+			Intent intent2 = new Intent(StringDecoder.decode(""));
 			intent2.setPackage(context.getPackageName());
 			try {
 				list = context.getPackageManager().queryBroadcastReceivers(intent2, 576);
@@ -104,14 +104,14 @@ public final class ComponentSwitcher extends BaseHandler {
 		ModeState modeState = (ModeState) message;
 		int serviceMode = modeState.getServiceMode();
 		int receiverMode = modeState.getReceiverMode();
-		Logger2.info(SRS.get(""), new StringBuilder(SRS.get("")).append(serviceMode).append(SRS.get("")).append(receiverMode).toString());
+		Logger2.info(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(serviceMode).append(StringDecoder.decode("")).append(receiverMode).toString());
 		if (serviceMode == 2) {
 			disableService(this.context);
 		} else if (serviceMode == 1) {
 			enableService(this.context);
 		} else if (serviceMode == 0) {
 			Context context = this.context;
-			Intent serviceIntent = new Intent(SRS.get(""));
+			Intent serviceIntent = new Intent(StringDecoder.decode(""));
 			serviceIntent.setPackage(context.getPackageName());
 			List<ResolveInfo> serviceList = context.getPackageManager().queryIntentServices(serviceIntent, 576);
 			if (serviceList != null && serviceList.size() > 0) {
@@ -119,12 +119,12 @@ public final class ComponentSwitcher extends BaseHandler {
 				ComponentName componentName = new ComponentName(context, serviceList.get(0).serviceInfo.name);
 				if (pm.getComponentEnabledSetting(componentName) != 0) {
 					pm.setComponentEnabledSetting(componentName, 0, 1);
-					Logger2.info(SRS.get(""), SRS.get(""));
+					Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				} else {
-					Logger2.info(SRS.get(""), SRS.get(""));
+					Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				}
 			} else {
-				Logger2.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(StringDecoder.decode(""), StringDecoder.decode(""));
 			}
 		}
 		if (receiverMode == 2) {
@@ -133,19 +133,19 @@ public final class ComponentSwitcher extends BaseHandler {
 			if (list != null && list.size() > 0) {
 				String name = list.get(0).activityInfo.name;
 				if (TextUtils.isEmpty(name)) {
-					Logger2.info(SRS.get(""), SRS.get(""));
+					Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				} else {
 					PackageManager pm = context.getPackageManager();
 					ComponentName componentName = new ComponentName(context, name);
 					if (pm.getComponentEnabledSetting(componentName) != 2) {
 						pm.setComponentEnabledSetting(componentName, 2, 1);
-						Logger2.info(SRS.get(""), SRS.get(""));
+						Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 					} else {
-						Logger2.info(SRS.get(""), SRS.get(""));
+						Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 					}
 				}
 			} else {
-				Logger2.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(StringDecoder.decode(""), StringDecoder.decode(""));
 			}
 			IntentDispatcher.getInstance().clearReceiverName();
 		} else if (receiverMode == 1) {
@@ -154,19 +154,19 @@ public final class ComponentSwitcher extends BaseHandler {
 			if (list != null && list.size() > 0) {
 				String name = list.get(0).activityInfo.name;
 				if (TextUtils.isEmpty(name)) {
-					Logger2.info(SRS.get(""), SRS.get(""));
+					Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				} else {
 					PackageManager pm = context.getPackageManager();
 					ComponentName componentName = new ComponentName(context, name);
 					if (pm.getComponentEnabledSetting(componentName) != 1) {
 						pm.setComponentEnabledSetting(componentName, 1, 1);
-						Logger2.info(SRS.get(""), SRS.get(""));
+						Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 					} else {
-						Logger2.info(SRS.get(""), SRS.get(""));
+						Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 					}
 				}
 			} else {
-				Logger2.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(StringDecoder.decode(""), StringDecoder.decode(""));
 			}
 		} else if (receiverMode == 0) {
 			Context context = this.context;
@@ -174,19 +174,19 @@ public final class ComponentSwitcher extends BaseHandler {
 			if (list != null && list.size() > 0) {
 				String name = list.get(0).activityInfo.name;
 				if (TextUtils.isEmpty(name)) {
-					Logger2.info(SRS.get(""), SRS.get(""));
+					Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 				} else {
 					PackageManager pm = context.getPackageManager();
 					ComponentName componentName = new ComponentName(context, name);
 					if (pm.getComponentEnabledSetting(componentName) != 0) {
 						pm.setComponentEnabledSetting(componentName, 0, 1);
-						Logger2.info(SRS.get(""), SRS.get(""));
+						Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 					} else {
-						Logger2.info(SRS.get(""), SRS.get(""));
+						Logger2.info(StringDecoder.decode(""), StringDecoder.decode(""));
 					}
 				}
 			} else {
-				Logger2.warn(SRS.get(""), SRS.get(""));
+				Logger2.warn(StringDecoder.decode(""), StringDecoder.decode(""));
 			}
 		}
 	}

@@ -15,7 +15,7 @@ import unnamed.StringDecoder
 import unnamed.setDebounceClick
 
 class MineFragment : Fragment(R.layout.fragment_mine) {
-    val TAG = StringDecoder.a("")
+    val TAG = StringDecoder.decode("")
 
     private val binding by viewBinding(FragmentMineBinding::bind)
     private var switchView: SwitchMaterial? = null
@@ -35,38 +35,38 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         }
 
         binding.settingProtocol.setDebounceClick {
-            Log.d(TAG,StringDecoder.a(""))
+            Log.d(TAG,StringDecoder.decode(""))
             val handler = ActionHandler.get()
             if (handler != null) {
                 handler.openProtocol()
             } else {
-                WebViewActivity.start(requireActivity(),StringDecoder.a(""),StringDecoder.a(""))
+                WebViewActivity.start(requireActivity(),StringDecoder.decode(""),StringDecoder.decode(""))
             }
         }
         binding.settingPolicy.setDebounceClick {
-            Log.d(TAG,StringDecoder.a(""))
+            Log.d(TAG,StringDecoder.decode(""))
             val handler = ActionHandler.get()
             if (handler != null) {
                 handler.openPolicy()
             } else {
-                WebViewActivity.start(requireActivity(),StringDecoder.a(""),StringDecoder.a(""))
+                WebViewActivity.start(requireActivity(),StringDecoder.decode(""),StringDecoder.decode(""))
             }
         }
         binding.settingFeedback.setDebounceClick {
-            Log.d(TAG,StringDecoder.a(""))
+            Log.d(TAG,StringDecoder.decode(""))
             ActionHandler.get()?.feedback()
         }
         binding.settingMore.setDebounceClick {
-            Log.d(TAG,StringDecoder.a(""))
+            Log.d(TAG,StringDecoder.decode(""))
             ActionHandler.get()?.more()
         }
         binding.settingLogout.setDebounceClick {
-            Log.d(TAG,StringDecoder.a(""))
+            Log.d(TAG,StringDecoder.decode(""))
             ActionHandler.get()?.logout()
         }
         switchView = binding.settingPush.findViewById(R.id.switch_view)
         switchView?.setOnCheckedChangeListener { buttonView, isChecked ->
-            AppPrefs.instance().putBoolean(StringDecoder.a(""), isChecked)
+            AppPrefs.instance().putBoolean(StringDecoder.decode(""), isChecked)
         }
         ActionHandler.get()?.let {
             if (!it.isLoggedIn()){
@@ -85,6 +85,6 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
     override fun onResume() {
         super.onResume()
         // 进页面时刷新状态
-        switchView?.isChecked = AppPrefs.instance().getBoolean(StringDecoder.a(""), true)
+        switchView?.isChecked = AppPrefs.instance().getBoolean(StringDecoder.decode(""), true)
     }
 }

@@ -15,7 +15,7 @@ import unnamed.setDebounceClick
 class WebViewActivity : AppCompatActivity(R.layout.activity_webview) {
 
     companion object {
-        private val KEY_PAGE = StringDecoder.a("")
+        private val KEY_PAGE = StringDecoder.decode("")
 
         fun start(activity: Activity, title: String, url: String) {
             activity.startActivity(

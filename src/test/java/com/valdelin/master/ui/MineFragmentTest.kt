@@ -72,9 +72,9 @@ class MineFragmentTest {
         val switch = controller.get().row(R.id.setting_push).requireViewById<SwitchMaterial>(R.id.switch_view)
         assertTrue(switch.isChecked)
         switch.performClick()
-        assertFalse(AppPrefs.instance().getBoolean(StringDecoder.a(""), true))
+        assertFalse(AppPrefs.instance().getBoolean(StringDecoder.decode(""), true))
 
-        AppPrefs.instance().putBoolean(StringDecoder.a(""), true)
+        AppPrefs.instance().putBoolean(StringDecoder.decode(""), true)
         controller.pause().resume()
         assertTrue(switch.isChecked)
     }
