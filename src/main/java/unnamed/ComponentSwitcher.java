@@ -85,7 +85,7 @@ public final class ComponentSwitcher extends BaseHandler {
 			intent2.setPackage(context.getPackageName());
 			try {
 				list = context.getPackageManager().queryBroadcastReceivers(intent2, 576);
-			} catch (Exception e2) {
+			} catch (Exception e) {
 			}
 		}
 		return list;

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 
 public final class TypeUpperBoundKt {
     @NotNull
-    public static final KotlinType resolveUpperBound(@NotNull TypeParameterDescriptor $receiver) {
-        DeclarationDescriptor container = $receiver.getContainingDeclaration();
+    public static final KotlinType resolveUpperBound(@NotNull TypeParameterDescriptor typeParameter) {
+        DeclarationDescriptor container = typeParameter.getContainingDeclaration();
         TypeConstructor typeConstructor = ((ClassifierDescriptorWithTypeParameters) container).getTypeConstructor();
         Iterable parameters = typeConstructor.getParameters();
         List parameterTypes = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters, 10));
@@ -43,10 +43,10 @@ public final class TypeUpperBoundKt {
                 return projection;
             }
         });
-        List<KotlinType> upperBounds = $receiver.getUpperBounds();
+        List<KotlinType> upperBounds = typeParameter.getUpperBounds();
         KotlinType upperBound = substitutor.substitute(CollectionsKt.first(upperBounds), Variance.OUT_VARIANCE);
         if (upperBound == null) {
-            upperBound = DescriptorUtilsKt.getBuiltIns($receiver).getDefaultBound();
+            upperBound = DescriptorUtilsKt.getBuiltIns(typeParameter).getDefaultBound();
         }
         return upperBound;
     }
