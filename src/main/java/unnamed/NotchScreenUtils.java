@@ -228,7 +228,7 @@ public class NotchScreenUtils {
     }
 
     public static int getStatusBarHeightFromSystem(Context context) {
-        return ScreenUtils.dpToPx(context, 27);
+        return DisplayHelper.dpToPx(context, 27);
     }
 
     /**
@@ -268,7 +268,7 @@ public class NotchScreenUtils {
     }
 
     public static int getTopHeightFallback(Context context) {
-        return ScreenUtils.dpToPx(context, 100);
+        return DisplayHelper.dpToPx(context, 100);
     }
 
     /**

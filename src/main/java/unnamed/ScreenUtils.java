@@ -10,15 +10,11 @@ public final class ScreenUtils {
     private ScreenUtils() {
     }
 
-    public static int dpToPx(Context context, int dp) {
-        return DisplayHelper.dpToPx(context, dp);
-    }
-
     /** The system's status bar height, or 24dp where the system names none. */
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""));
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : dpToPx(context, 24);
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : DisplayHelper.dpToPx(context, 24);
     }
 
     /** Landscape turned the other way (rotation 270). */
